@@ -1,0 +1,1 @@
+package app.galberel.club.data.network.local

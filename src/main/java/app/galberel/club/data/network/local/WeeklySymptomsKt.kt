@@ -1,0 +1,10 @@
+@file:JvmName("WeeklySymptomsKt")
+
+package app.galberel.club.data.network.local
+
+/**
+ * Maps true to 1 and false to 0, so flags can be summed.
+ */
+fun Boolean.toInt(): Int {
+    return if (this) 1 else 0
+}

@@ -1,0 +1,56 @@
+package app.galberel.club.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import app.galberel.club.R;
+
+/**
+ * The whole week_number_holder layout is one TextView, so the root is the only view held.
+ */
+public final class WeekNumberHolderBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  private WeekNumberHolderBinding(@NonNull TextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WeekNumberHolderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WeekNumberHolderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.week_number_holder, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WeekNumberHolderBinding bind(@NonNull View rootView) {
+    // Casting null succeeds, so without this check a binding with a null root would be returned.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // A root of any other view type throws ClassCastException.
+    return new WeekNumberHolderBinding((TextView) rootView);
+  }
+}

@@ -1,0 +1,13 @@
+package app.galberel.club.ui.activity.home
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Read at each call, so the factory is whatever the activity provides then.
+ */
+class HomeFactoryProducer7 (private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,11 @@
+package app.galberel.club.ui.activity.home.fragments.main
+
+import androidx.fragment.app.Fragment
+
+internal class FragmentProducer(private val fragment: Fragment) : Function0<Fragment> {
+    /**
+     * Returns the fragment it was built with, unchanged, on every call.
+     */
+    override fun invoke(): Fragment = fragment
+
+}

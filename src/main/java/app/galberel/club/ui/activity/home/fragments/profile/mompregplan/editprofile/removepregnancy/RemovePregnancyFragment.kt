@@ -1,0 +1,123 @@
+package app.galberel.club.ui.activity.home.fragments.profile.mompregplan.editprofile.removepregnancy
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
+import app.galberel.club.R
+import app.galberel.club.databinding.FragmentRemovePregnancyBinding
+import app.galberel.club.ui.activity.home.OnPregnancyDialogListener
+import app.galberel.club.ui.activity.home.fragments.profile.mompregplan.editprofile.EditProfileViewModel
+import app.galberel.club.utils.SharedPreferences
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class RemovePregnancyFragment(
+    val mpregnancyId: Int?,
+    val prgDialogListener: OnPregnancyDialogListener
+) : DialogFragment() {
+
+    lateinit var binding: FragmentRemovePregnancyBinding
+    internal lateinit var prefs: SharedPreferences
+
+    val viewModel: PregnancyViewModel by activityViewModels()
+    internal val sharedViewModel: EditProfileViewModel by activityViewModels()
+
+    companion object {
+        const val PREGNANCY_ID = "pregnancy_id"
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        prefs = SharedPreferences(requireContext())
+
+        // Activity-scoped view model, so the id (possibly null) is shared with the activity and
+        // outlives this dialog.
+        viewModel.setPregnancyId(mpregnancyId)
+        binding =
+            DataBindingUtil.inflate(inflater, R.layout.fragment_remove_pregnancy, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Both detail layouts stay hidden until one of the switches is turned on.
+        binding.layoutLoss.visibility = View.GONE
+        binding.layoutBirth.visibility = View.GONE
+
+        binding.buttonAcceptBirth.setOnClickListener {
+            // This scope is not tied to the dialog's lifecycle, so the requests keep running after
+            // dismiss() below.
+            CoroutineScope(Dispatchers.Main).launch {
+                try {
+                    viewModel.childWasBorn()
+                } catch (e: Exception) {
+                    // If marking the birth fails, the pregnancy is not deleted.
+                    return@launch
+                }
+                try {
+                    // A null token throws here, and the catch swallows it like any other delete
+                    // failure.
+                    sharedViewModel.deletePregnancy(prefs.token!!)
+                }catch (e: Exception){
+                }
+            }
+            // Runs at once, without waiting for the launched requests, so the listener always gets
+            // true whether or not they succeed.
+            prgDialogListener.removePregnancy(true)
+            dismiss()
+        }
+
+        binding.buttonAcceptLoss.setOnClickListener {
+            CoroutineScope(Dispatchers.Main).launch {
+                try {
+                    viewModel.childWasLost()
+                } catch (e: Exception) {
+                    return@launch
+                }
+                try {
+                    sharedViewModel.deletePregnancy(prefs.token!!)
+                }catch (e: Exception){
+                }
+            }
+            prgDialogListener.removePregnancy(true)
+            dismiss()
+        }
+
+        binding.switchBorn.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
+                birthVisible()
+            } else {
+                binding.layoutBirth.visibility = View.GONE
+            }
+        }
+
+        binding.switchLoss.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
+                lossVisible()
+            } else {
+                binding.layoutLoss.visibility = View.GONE
+            }
+        }
+    }
+
+    /**
+     * Showing one detail layout hides the other, but the other switch stays checked.
+     */
+    private fun birthVisible() {
+        binding.layoutBirth.visibility = View.VISIBLE
+        binding.layoutLoss.visibility = View.GONE
+    }
+
+    private fun lossVisible() {
+        binding.layoutBirth.visibility = View.GONE
+        binding.layoutLoss.visibility = View.VISIBLE
+    }
+}

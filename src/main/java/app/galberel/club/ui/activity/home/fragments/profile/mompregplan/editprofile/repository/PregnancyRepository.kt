@@ -1,0 +1,27 @@
+package app.galberel.club.ui.activity.home.fragments.profile.mompregplan.editprofile.repository
+
+import app.galberel.club.data.network.BaseRepository
+import app.galberel.club.data.network.NetworkCoroutineService
+import okhttp3.RequestBody
+
+class PregnancyRepository : BaseRepository() {
+
+    /**
+     * Prefixes the raw token with "Bearer ". If apiK is null the request is skipped silently, and
+     * the response is never returned.
+     */
+    suspend fun createPregnancy(bearer: String, requestBody: RequestBody) {
+        NetworkCoroutineService.apiK?.createPregnancy("Bearer $bearer", requestBody)
+    }
+
+    /**
+     * map carries the fields to change for the pregnancy with this id.
+     */
+    suspend fun editPregnancy(bearer: String, pregnancyId: Int, map: Map<String, Any?>) {
+        NetworkCoroutineService.apiK?.editPregnancy("Bearer $bearer", pregnancyId, map)
+    }
+
+    suspend fun deletePregnancy(bearer: String, pregnancyId: Int) {
+        NetworkCoroutineService.apiK?.deletePregnancy("Bearer $bearer", pregnancyId)
+    }
+}

@@ -1,0 +1,9 @@
+package app.galberel.club.ui.activity.home.prgnstates
+
+/**
+ * Every registered implementation is called through UserTypeHolder.notifyUserTypeListeners.
+ */
+interface OnUserTypeListener {
+
+    fun userTypeUpdated()
+}

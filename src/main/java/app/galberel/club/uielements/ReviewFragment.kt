@@ -1,0 +1,35 @@
+package app.galberel.club.uielements
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import app.galberel.club.R
+import app.galberel.club.databinding.LayoutReviewBinding
+
+/**
+ * Both texts default to null, which leaves the labels empty.
+ */
+class ReviewFragment(private val review:String?=null, private val name:String?=null) : Fragment() {
+    private lateinit var binding: LayoutReviewBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding= DataBindingUtil.inflate(layoutInflater,R.layout.layout_review,container,false)
+        return binding.root
+    }
+    /**
+     * The labels are filled once here from the constructor values.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.tvName.text=name
+        binding.tvReview.text=review
+    }
+
+}
