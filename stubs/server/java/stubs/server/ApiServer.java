@@ -410,6 +410,24 @@ public class ApiServer extends Http {
             u.email = email;
             return J.o("status", true, "data", userJson(u));
         });
+        route("POST", "/api/profile/langs", req -> {
+            User u = auth(req);
+            Profile p = profileOf(u.id);
+            if (p == null || p.dula == null) throw fail(404, "no doula profile");
+            List<String> ids = req.array("langs");
+            if (ids.isEmpty()) ids = req.array("lang_ids");
+            for (String id : ids) {
+                int lang = (int) Double.parseDouble(id);
+                if (find("langs", "id", String.valueOf(lang)) == null) throw fail(400, "unknown language " + id);
+                if (!p.dulaLangs.contains(lang)) p.dulaLangs.add(lang);
+            }
+            return J.o("status", true, "data", profileJson(p));
+        });
+        route("DELETE", "/api/profile/langs/{id}", req -> {
+            Profile p = profileOf(auth(req).id);
+            if (p == null || !p.dulaLangs.remove(Integer.valueOf(intPath(req, "id")))) throw fail(404, "language not set");
+            return J.o("status", true);
+        });
         route("POST", "/api/profile/{id}", this::editProfile);
         route("PUT", "/api/profile/{id}", this::editProfile);
 
@@ -588,7 +606,9 @@ public class ApiServer extends Http {
         });
         route("PUT", "/api/preg-week/notification/check/{week}", req -> {
             User u = auth(req);
-            u.checkedWeeks.add(intPath(req, "week"));
+            int week = intPath(req, "week");
+            if (week < 1 || week > 40) throw fail(404, "no such week");
+            u.checkedWeeks.add(week);
             return J.o("status", true);
         });
 
@@ -912,6 +932,16 @@ public class ApiServer extends Http {
         for (Upload up : req.uploads("photo")) {
             p.photo = store("photos", up);
             changed.put("photo", p.photo);
+        }
+        Map<String, Object> work = p.dula != null ? p.dula : p.doctor;
+        if (work != null) {
+            for (String key : new String[]{"services", "degree", "work_price_lvl", "work_experience", "contact_phone", "phone"}) {
+                if (req.field(key) == null) continue;
+                String v = req.field(key).isEmpty() ? null : req.field(key);
+                Object value = v != null && key.startsWith("work_") ? Integer.valueOf(v) : v;
+                work.put(key.equals("phone") ? "contact_phone" : key, value);
+                changed.put(key, value);
+            }
         }
         p.updatedAt = now();
         changed.put("updated_at", p.updatedAt);

@@ -108,7 +108,8 @@ final class ApiSocial {
     int answers(int userId) {
         int n = 0;
         for (Comment c : comments.values())
-            if (c.ownerId == userId && c.postId != null && posts.containsKey(c.postId) && posts.get(c.postId).question) n++;
+            if (c.ownerId == userId && c.postId != null && posts.containsKey(c.postId) && posts.get(c.postId).question
+                    && posts.get(c.postId).ownerId != userId) n++;
         return n;
     }
 
