@@ -111,10 +111,14 @@ public class ApiServer extends Http {
         return null;
     }
 
+    /** The largest request body taken; a bigger one answers 413 (the app's TooLarge). */
+    static final int MAX_BODY = 64 * 1024 * 1024;
+
     /** Every handler runs under the server's lock: the state is plain collections. */
     @Override
     protected void route(String method, String path, Handler handler) {
         super.route(method, path, req -> {
+            if (req.body.length > MAX_BODY) throw fail(413, "Request Entity Too Large");
             synchronized (ApiServer.this) {
                 return handler.handle(req);
             }
