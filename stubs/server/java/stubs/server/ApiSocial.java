@@ -161,7 +161,13 @@ final class ApiSocial {
 
     Map<String, Object> postJson(Post p, User viewer) {
         int commentCount = 0;
-        for (Comment c : comments.values()) if (Integer.valueOf(p.id).equals(c.postId)) commentCount++;
+        List<Object> preview = new ArrayList<>();
+        for (Comment c : comments.values()) {
+            if (!Integer.valueOf(p.id).equals(c.postId)) continue;
+            commentCount++;
+            if (c.parentId == null) preview.add(commentJson(c, viewer, false));
+        }
+        preview = new ArrayList<>(preview.subList(Math.max(0, preview.size() - 2), preview.size()));
         boolean mine = viewer != null && viewer.id == p.ownerId;
         boolean hide = p.anonymous && !mine;
         return J.o("id", p.id, "content", p.content, "owner_id", hide ? null : p.ownerId, "like_count", p.likes.size(),
@@ -169,7 +175,7 @@ final class ApiSocial {
                 "view_count", p.views, "created_at", String.valueOf(p.created), "attachments", p.attachments,
                 "profile", hide ? null : shortProfile(p.ownerId), "qnr", qnrJson(p.qnr, viewer), "is_anonymous", p.anonymous,
                 "is_question", p.question ? 1 : 0, "category_id", p.categoryId, "type", p.type, "speciality_id", p.specialityId,
-                "lang", p.lang, "comments", new ArrayList<>(),
+                "lang", p.lang, "comments", preview,
                 "like", viewer != null && p.likes.contains(viewer.id),
                 "is_blocked_user", viewer != null && blockedEitherWay(viewer, p.ownerId),
                 "ban_from_user_id", viewer != null && viewer.blocked.contains(p.ownerId) ? viewer.id : null);
