@@ -264,7 +264,7 @@ public class ApiServer extends Http {
         LocalDate c = day(p.conception);
         long weeks = c == null ? 0 : Math.max(0, ChronoUnit.DAYS.between(c, LocalDate.now()) / 7);
         return J.o("id", p.id, "user_id", p.userId, "data_zachatiya", p.conception, "gestational_age_in_weeks", (int) weeks,
-                "children_gender", p.gender, "lost_child", p.lostChild, "is_born", p.isBorn);
+                "children_gender", String.valueOf(p.gender), "lost_child", p.lostChild == 1, "is_born", p.isBorn == 1);
     }
 
     Map<String, Object> childJson(Child c) {
@@ -664,6 +664,11 @@ public class ApiServer extends Http {
         });
     }
 
+    static boolean flag(Req req, String name) {
+        String v = req.field(name);
+        return "1".equals(v) || "true".equalsIgnoreCase(v);
+    }
+
     static int intPath(Req req, String name) {
         try {
             return (int) Double.parseDouble(req.path(name));
@@ -926,7 +931,7 @@ public class ApiServer extends Http {
                     if (value != null) u.email = value.trim().toLowerCase();
                     break;
                 }
-                case "mailing_subscription": p.mailing = "1".equals(value) || "true".equals(value); break;
+                case "mailing_subscription": p.mailing = flag(req, key); break;
                 case "visibility": p.visibility = value == null ? 0 : Integer.parseInt(value); break;
                 case "g_city_reference_id": p.cityId = value; break;
                 case "g_country_reference_id": p.countryId = value; break;
@@ -960,8 +965,8 @@ public class ApiServer extends Http {
         p.userId = u.id;
         p.conception = date(req.required("data_zachatiya"));
         p.gender = req.integer("children_gender") == null ? 0 : req.integer("children_gender");
-        p.lostChild = req.integer("lost_child") == null ? 0 : req.integer("lost_child");
-        p.isBorn = req.integer("is_born") == null ? 0 : req.integer("is_born");
+        p.lostChild = flag(req, "lost_child") ? 1 : 0;
+        p.isBorn = flag(req, "is_born") ? 1 : 0;
         pregnancies.put(p.id, p);
         return ok(pregnancyJson(p));
     }
@@ -972,8 +977,8 @@ public class ApiServer extends Http {
         if (p == null || p.userId != u.id) throw fail(404, "pregnancy not found");
         if (req.has("data_zachatiya")) p.conception = date(req.field("data_zachatiya"));
         if (req.has("children_gender")) p.gender = req.integer("children_gender");
-        if (req.has("lost_child")) p.lostChild = req.integer("lost_child");
-        if (req.has("is_born")) p.isBorn = req.integer("is_born");
+        if (req.has("lost_child")) p.lostChild = flag(req, "lost_child") ? 1 : 0;
+        if (req.has("is_born")) p.isBorn = flag(req, "is_born") ? 1 : 0;
         return ok(J.o("user", userJson(u), "profile", profileJson(profileOf(u.id)), "pregnancy", pregnancyJson(p)));
     }
 
@@ -1050,7 +1055,7 @@ public class ApiServer extends Http {
             int id = t.get("id").getAsInt();
             if (isLanguageTag(id) != languages) continue;
             out.add(J.o("id", id, "name", t.get("name").getAsString(), "slug", t.get("slug").getAsString(),
-                    "category_id", t.get("category_id").getAsInt(), "is_checked", u.tags.contains(id)));
+                    "category_id", t.get("category_id").getAsInt(), "isChecked", u.tags.contains(id)));
         }
         return out;
     }
