@@ -90,7 +90,7 @@ public class ApiServer extends Http {
     private final SecureRandom random = new SecureRandom();
 
     final JsonObject data = resource("api-data.json").getAsJsonObject();
-    final ApiSocial social = new ApiSocial(this);
+    public final ApiSocial social = new ApiSocial(this);
     ChatServer chat;
 
     public ApiServer() {

@@ -30,7 +30,7 @@ import static stubs.server.ApiServer.fail;
 import static stubs.server.ApiServer.intPath;
 import static stubs.server.ApiServer.ok;
 
-final class ApiSocial {
+public final class ApiSocial {
 
     static final class Post {
         int id, ownerId, categoryId, type, created = epoch(), views;
