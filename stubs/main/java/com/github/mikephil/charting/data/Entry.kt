@@ -1,0 +1,4 @@
+// Stand-in for the MPAndroidChart library (not served by the registry): only what the app calls.
+package com.github.mikephil.charting.data
+
+open class Entry(var x: Float, var y: Float)
