@@ -1,0 +1,9 @@
+package app.galberel.club.data.entity.register.stage2
+
+import app.galberel.club.data.entity.register.stage3.Profile
+
+import com.google.gson.annotations.SerializedName
+
+data class Data(
+    @SerializedName("profile") val profile: Profile? = null
+)
