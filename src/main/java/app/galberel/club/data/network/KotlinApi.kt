@@ -308,7 +308,7 @@ interface KotlinApi {
     suspend fun changeAccountType(
         @Header("Authorization") bearer: String,
         @Path("profile_id") profile_id: String,
-        @Field("account_type") account_type: String,
+        @Query("account_type") account_type: String,
     ): Response<Any>
 
     /**
