@@ -24,15 +24,15 @@ interface BagDao {
     @Update
     suspend fun updateBagItem(item: BagItem)
 
-    @Query("SELECT * FROM spings")
+    @Query("SELECT * FROM bag")
     suspend fun getAll(): List<BagItem>
 
-    @Query("SELECT * FROM spings WHERE categoryId = :id")
+    @Query("SELECT * FROM bag WHERE categoryId = :id")
     suspend fun getItemsByCategory(id: Int): List<BagItem>
 
     @Delete
     suspend fun delete(bagItem: BagItem)
 
-    @Query("DELETE FROM spings")
+    @Query("DELETE FROM bag")
     suspend fun deleteAll()
 }

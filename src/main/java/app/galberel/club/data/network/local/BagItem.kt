@@ -3,7 +3,7 @@ package app.galberel.club.data.network.local
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "spings")
+@Entity(tableName = "bag")
 data class BagItem(
     val categoryId: Int,
     var isDone: Boolean,

@@ -3,7 +3,7 @@ package app.galberel.club.data.network.local
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "contractions")
+@Entity(tableName = "contraction_description")
 data class ContractionDescription(
     var startTime: String,
     var length: Int,

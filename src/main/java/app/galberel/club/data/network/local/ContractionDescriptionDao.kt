@@ -19,9 +19,9 @@ interface ContractionDescriptionDao {
     /**
      * No ORDER BY, so row order is not guaranteed.
      */
-    @Query("SELECT * FROM contractions")
+    @Query("SELECT * FROM contraction_description")
     suspend fun getContractions(): List<ContractionDescription>
 
-    @Query("DELETE FROM contractions")
+    @Query("DELETE FROM contraction_description")
     suspend fun deleteAll()
 }

@@ -3,7 +3,7 @@ package app.galberel.club.data.network.local
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "doctorVisits")
+@Entity(tableName = "doctor_visit")
 data class DoctorVisit(
     @PrimaryKey(autoGenerate = true) var id: Int = 0,
     var eventType: String?,

@@ -13,7 +13,7 @@ interface DoctorVisitsDao {
     @Insert
     suspend fun insertDoctorVisit(doctorVisit: DoctorVisit)
 
-    @Query("SELECT * FROM doctorVisits")
+    @Query("SELECT * FROM doctor_visit")
     suspend fun getAll(): List<DoctorVisit>
 
     /**

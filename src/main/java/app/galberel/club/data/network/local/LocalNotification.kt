@@ -7,11 +7,11 @@ import kotlinx.parcelize.Parcelize
 import java.io.Serializable
 
 /**
- * Room table "notifications". The id is in the constructor, so it counts in equals() and copy().
+ * Room table "local_notification". The id is in the constructor, so it counts in equals() and copy().
  * An id of 0 tells Room to generate one on insert.
  */
 @Parcelize
-@Entity(tableName = "notifications")
+@Entity(tableName = "local_notification")
 data class LocalNotification(
     val title: String,
     val description: String,

@@ -12,26 +12,26 @@ interface LocalNotificationDao {
     /**
      * Returns an empty list when the table has no rows.
      */
-    @Query("SELECT * FROM notifications")
+    @Query("SELECT * FROM local_notification")
     suspend fun getAll(): List<LocalNotification>
 
     /**
      * Exact equality on triggerTime, so only rows stored with exactly this value match.
      */
-    @Query("SELECT * FROM notifications WHERE triggerTime = :triggerTime")
+    @Query("SELECT * FROM local_notification WHERE triggerTime = :triggerTime")
     suspend fun getByStartingTime(triggerTime: Long): List<LocalNotification>
 
     /**
      * Not suspend, so it runs on the caller's thread. Room refuses queries on the main thread by
      * default.
      */
-    @Query("SELECT * FROM notifications WHERE destination = :simpleName")
+    @Query("SELECT * FROM local_notification WHERE destination = :simpleName")
     fun getByDestination(simpleName: String): List<LocalNotification>
 
-    @Query("SELECT * FROM notifications WHERE id = :id")
+    @Query("SELECT * FROM local_notification WHERE id = :id")
     suspend fun getById(id: Int): LocalNotification
 
-    @Query("DELETE FROM notifications WHERE id = :id")
+    @Query("DELETE FROM local_notification WHERE id = :id")
     suspend fun deleteById(id: Int)
 
     /**
@@ -43,6 +43,6 @@ interface LocalNotificationDao {
     @Delete
     suspend fun delete(notification: LocalNotification)
 
-    @Query("DELETE FROM notifications WHERE destination = :destination")
+    @Query("DELETE FROM local_notification WHERE destination = :destination")
     suspend fun deleteByDestination(destination: String)
 }

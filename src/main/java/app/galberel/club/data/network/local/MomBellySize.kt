@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * The id is declared in the class body, so equals(), hashCode() and copy() skip it.
  */
-@Entity(tableName = "bellySizeMom")
+@Entity(tableName = "mom_belly_size")
 data class MomBellySize(
     val date: Long,
     var week: Int,

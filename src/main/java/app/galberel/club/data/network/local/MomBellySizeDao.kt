@@ -9,7 +9,7 @@ import androidx.room.Query
 @Dao
 interface MomBellySizeDao {
 
-    @Query("SELECT * FROM bellySizeMom")
+    @Query("SELECT * FROM mom_belly_size")
     suspend fun getAll(): List<MomBellySize>
 
     /**
@@ -24,6 +24,6 @@ interface MomBellySizeDao {
     @Delete
     suspend fun delete(momBellySize: MomBellySize)
 
-    @Query("DELETE FROM  bellySizeMom")
+    @Query("DELETE FROM mom_belly_size")
     suspend fun deleteAll()
 }

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * The id is declared in the class body, so equals(), hashCode() and copy() ignore it.
  */
-@Entity(tableName = "weightMom")
+@Entity(tableName = "mom_weight")
 data class MomWeight(
     val date:Long,
     var week:Int,

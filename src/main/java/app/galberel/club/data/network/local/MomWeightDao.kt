@@ -9,7 +9,7 @@ import androidx.room.Query
 @Dao
 interface MomWeightDao {
 
-    @Query("SELECT * FROM weightMom")
+    @Query("SELECT * FROM mom_weight")
     suspend fun getAll(): List<MomWeight>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -21,13 +21,13 @@ interface MomWeightDao {
     @Delete
     suspend fun delete(momWeight: MomWeight)
 
-    @Query("DELETE FROM  weightMom")
+    @Query("DELETE FROM mom_weight")
     suspend fun deleteAll()
 
     /**
      * Null on an empty table. When several rows share the top week, any one of them may come back.
      */
-    @Query("SELECT * FROM weightMom ORDER BY week DESC LIMIT 1")
+    @Query("SELECT * FROM mom_weight ORDER BY week DESC LIMIT 1")
     suspend fun getLast():MomWeight?
 
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import app.galberel.club.data.entity.home.profile.editprofile.mompregplan.ResponseProfile
 import org.fastzalm.aapp.utils.L
 
@@ -12,9 +13,10 @@ import org.fastzalm.aapp.utils.L
  * table listed here.
  */
 @Database(
-    entities = [ContractionDescription::class, WeeklySymptoms::class, PushItem::class, Plan::class, DoctorVisits::class, Diary::class, MomWeight::class, MomBellySize::class, ResponseProfile::class, Bag::class, LocalNotification::class],
-    version = 10000,
+    entities = [ContractionDescription::class, WeeklySymptoms::class, PushItem::class, Plan::class, DoctorVisit::class, DiaryItem::class, MomWeight::class, MomBellySize::class, ResponseProfile::class, BagItem::class, LocalNotification::class],
+    version = 32,
 )
+@TypeConverters(Converters::class)
 
 abstract class PregnancyDatabase : RoomDatabase() {
 

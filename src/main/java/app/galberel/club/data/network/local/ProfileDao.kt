@@ -12,7 +12,7 @@ interface ProfileDao {
     /**
      * Reads at most one row; null when the table is empty.
      */
-    @Query("SELECT * FROM Profile LIMIT 1")
+    @Query("SELECT * FROM responseProfile LIMIT 1")
     suspend fun getDataProfile() : ResponseProfile?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -24,6 +24,6 @@ interface ProfileDao {
     @Update
     suspend fun updateProfile(responseProfile: ResponseProfile)
 
-    @Query("DELETE FROM  Profile")
+    @Query("DELETE FROM responseProfile")
     suspend fun deleteAll()
 }

@@ -9,10 +9,7 @@ import androidx.room.Query
 @Dao
 interface PushDao {
 
-    /**
-     * Room names the PushItem table after the class; SQLite matches "pushitem" regardless of case.
-     */
-    @Query("SELECT * FROM pushitem")
+    @Query("SELECT * FROM push")
     suspend fun getAll(): List<PushItem>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -24,6 +21,6 @@ interface PushDao {
     @Delete
     suspend fun delete(pushItem: PushItem)
 
-    @Query("DELETE FROM  pushitem")
+    @Query("DELETE FROM push")
     suspend fun deleteAll()
 }

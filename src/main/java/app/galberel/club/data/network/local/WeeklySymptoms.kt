@@ -7,7 +7,7 @@ import app.galberel.club.ui.activity.home.allmodules.changes.ChangesViewModel
 /**
  * Keyed by weekNumber, so each week holds one row; every flag starts false until set.
  */
-@Entity
+@Entity(tableName = "weekly_symptoms")
 data class WeeklySymptoms(
     @PrimaryKey var weekNumber: Int,
     var hasToxicosis: Boolean = false,
