@@ -40,6 +40,7 @@ class SharedPreferences(
         return getPrefs().getString("phone_number", "")
 
     }
+    val phoneNumber: String? @JvmName("phoneNumber") get() = getPhoneNumber()
 
     private fun removePhoneNumber() {
         getPrefs().edit {
@@ -84,6 +85,7 @@ class SharedPreferences(
     fun getAppRatingFromMain(): Boolean {
         return getPrefs().getBoolean("hide_app_rate_from_main", false)
     }
+    val appRatingFromMain: Boolean @JvmName("appRatingFromMain") get() = getAppRatingFromMain()
 
     fun hideInterestingModulesFromMain(week: Int) {
         getPrefs().edit {
@@ -126,6 +128,7 @@ class SharedPreferences(
     fun getSocialType(): String? {
         return getPrefs().getString("social_type", "")
     }
+    val socialType: String? @JvmName("socialType") get() = getSocialType()
 
     private fun removeSocialType() {
         getPrefs().edit {
@@ -153,6 +156,7 @@ class SharedPreferences(
     fun getReferId(): String?{
         return getPrefs().getString("refer_id", null)
     }
+    val referId: String? @JvmName("referId") get() = getReferId()
 
     fun removeReferId(){
         getPrefs().edit {
@@ -171,6 +175,7 @@ class SharedPreferences(
             getPrefs().getLong("social_id", 0L).toString()
         }
     }
+    val socialId: String @JvmName("socialId") get() = getSocialId()
 
     fun removeSocialId() {
         getPrefs().edit {
@@ -195,6 +200,7 @@ class SharedPreferences(
         return getPrefs().getString("account_token", "")
 
     }
+    val token: String? @JvmName("token") get() = getToken()
 
     fun savePurchaseSendDate(date: String) {
         getPrefs().edit {
@@ -205,6 +211,7 @@ class SharedPreferences(
     fun getPurchaseSendDate(): String? {
         return getPrefs().getString("purchase_send_date", "")
     }
+    val purchaseSendDate: String? @JvmName("purchaseSendDate") get() = getPurchaseSendDate()
 
     fun saveProfileId(id: String) {
         getPrefs().edit {
@@ -215,6 +222,7 @@ class SharedPreferences(
     fun getProfileId(): String? {
         return getPrefs().getString("account_profile_id", "")
     }
+    val profileId: String? @JvmName("profileId") get() = getProfileId()
 
     fun saveUserId(id: String) {
         getPrefs().edit {
@@ -225,6 +233,7 @@ class SharedPreferences(
     fun getUserId(): String? {
         return getPrefs().getString("account_user_id", "")
     }
+    val userId: String? @JvmName("userId") get() = getUserId()
 
     fun saveAccountType(type: String) {
         getPrefs().edit {
@@ -235,6 +244,7 @@ class SharedPreferences(
     fun getAccountType(): String? {
         return getPrefs().getString("account_type", "")
     }
+    val accountType: String? @JvmName("accountType") get() = getAccountType()
 
     fun saveAlienId(id: String){
         getPrefs().edit {
@@ -245,6 +255,7 @@ class SharedPreferences(
     fun getAlienId(): String?{
         return getPrefs().getString("alien_profile_id", "")
     }
+    val alienId: String? @JvmName("alienId") get() = getAlienId()
 
     /**
      * The count is stored as a String, so getTotalRequest returns "" when it was never saved.
@@ -306,6 +317,7 @@ class SharedPreferences(
     fun getCity(): String? {
         return getPrefs().getString("city", null)
     }
+    val city: String? @JvmName("city") get() = getCity()
 
     /**
      * Passing null removes the key, and getCity then returns null.
@@ -319,6 +331,7 @@ class SharedPreferences(
     fun getUserImage(): String? {
         return getPrefs().getString("user_image", null)
     }
+    val userImage: String? @JvmName("userImage") get() = getUserImage()
 
     fun setUserImage(imageUrl: String?) {
         getPrefs().edit {
@@ -335,6 +348,9 @@ class SharedPreferences(
             putString("pregnancy_date", date)
         }
     }
+    var pregnancyDate: String?
+        @JvmName("pregnancyDate") get() = getPregnancyDate()
+        @JvmName("pregnancyDate") set(value) = setPregnancyDate(value)
 
     fun getAppLanguage(): String? {
         return getPrefs().getString("app_language", null)
@@ -345,10 +361,14 @@ class SharedPreferences(
             putString("app_language", language)
         }
     }
+    var appLanguage: String?
+        @JvmName("appLanguage") get() = getAppLanguage()
+        @JvmName("appLanguage") set(value) = setAppLanguage(value)
 
     fun getFirstName(): String? {
         return getPrefs().getString("first_name", null)
     }
+    val firstName: String? @JvmName("firstName") get() = getFirstName()
 
     fun setFirstName(name: String?) {
         getPrefs().edit {
@@ -386,6 +406,9 @@ class SharedPreferences(
             putInt("pregnancy_week", week ?: -1)
         }
     }
+    var pregnancyWeek: Int?
+        @JvmName("pregnancyWeek") get() = getPregnancyWeek()
+        @JvmName("pregnancyWeek") set(value) = setPregnancyWeek(value)
 
     var didShowSuggestionToRateApp: Boolean
         get() = getPrefs().getBoolean("did_show_suggestion_to_rate_app", false)
@@ -430,6 +453,8 @@ class SharedPreferences(
         set(value) = getPrefs().edit {
             putInt("FEED_CITY_ID", value ?: -1)
         }
+    @JvmName("feedCityId") fun getFeedCityId() = feedCityId
+    @JvmName("feedCityId") fun setFeedCityId(value: Int?) { feedCityId = value }
 
     var feedCountryId: Int?
         get() {
@@ -443,12 +468,16 @@ class SharedPreferences(
         set(value) = getPrefs().edit {
             putInt("FEED_COUNTRY_ID", value ?: -1)
         }
+    @JvmName("feedCountryId") fun getFeedCountryId() = feedCountryId
+    @JvmName("feedCountryId") fun setFeedCountryId(value: Int?) { feedCountryId = value }
 
     var feedSortBy: String?
         get() = getPrefs().getString("FEED_SORT_BY", null)
         set(value) = getPrefs().edit {
             putString("FEED_SORT_BY", value)
         }
+    @JvmName("feedSortBy") fun getFeedSortBy() = feedSortBy
+    @JvmName("feedSortBy") fun setFeedSortBy(value: String?) { feedSortBy = value }
 
     var feedLang: String?
         get() = getPrefs().getString("feed_lang649", null)
@@ -475,12 +504,16 @@ class SharedPreferences(
         set(value) = getPrefs().edit {
             putInt("FEED_DISTANCE", value ?: -1)
         }
+    @JvmName("feedDistance") fun getFeedDistance() = feedDistance
+    @JvmName("feedDistance") fun setFeedDistance(value: Int?) { feedDistance = value }
 
     var feedSearchBySubscriptions: Boolean
         get() = getPrefs().getBoolean("FEED_SEARCH_BY_SUBSCRIPTIONS", false)
         set(value) = getPrefs().edit {
             putBoolean("FEED_SEARCH_BY_SUBSCRIPTIONS", value)
         }
+    @JvmName("feedSearchBySubscriptions") fun getFeedSearchBySubscriptions() = feedSearchBySubscriptions
+    @JvmName("feedSearchBySubscriptions") fun setFeedSearchBySubscriptions(value: Boolean) { feedSearchBySubscriptions = value }
 
     var feedAccountType: List<String>
         get() {
@@ -491,6 +524,8 @@ class SharedPreferences(
         set(value) = getPrefs().edit {
             putStringSet("FEED_ACCOUNT_TYPE", value.toSet())
         }
+    @JvmName("feedAccountType") fun getFeedAccountType() = feedAccountType
+    @JvmName("feedAccountType") fun setFeedAccountType(value: List<String>) { feedAccountType = value }
 
     /**
      * Same -1 sentinel as the other optional feed filters; the start and end weeks are stored
@@ -508,6 +543,8 @@ class SharedPreferences(
         set(value) = getPrefs().edit {
             putInt("FEED_PREGNANCY_WEEK_START", value ?: -1)
         }
+    @JvmName("feedPregnancyWeekStart") fun getFeedPregnancyWeekStart() = feedPregnancyWeekStart
+    @JvmName("feedPregnancyWeekStart") fun setFeedPregnancyWeekStart(value: Int?) { feedPregnancyWeekStart = value }
 
     var feedPregnancyWeekEnd: Int?
         get() {
@@ -521,6 +558,8 @@ class SharedPreferences(
         set(value) = getPrefs().edit {
             putInt("FEED_PREGNANCY_WEEK_END", value ?: -1)
         }
+    @JvmName("feedPregnancyWeekEnd") fun getFeedPregnancyWeekEnd() = feedPregnancyWeekEnd
+    @JvmName("feedPregnancyWeekEnd") fun setFeedPregnancyWeekEnd(value: Int?) { feedPregnancyWeekEnd = value }
 
     var feedBabyAgeInMonthsStart: Int?
         get() {
@@ -534,6 +573,8 @@ class SharedPreferences(
         set(value) = getPrefs().edit {
             putInt("FEED_BABY_AGE_IN_MONTH_START", value ?: -1)
         }
+    @JvmName("feedBabyAgeInMonthsStart") fun getFeedBabyAgeInMonthsStart() = feedBabyAgeInMonthsStart
+    @JvmName("feedBabyAgeInMonthsStart") fun setFeedBabyAgeInMonthsStart(value: Int?) { feedBabyAgeInMonthsStart = value }
 
     var feedBabyAgeInMonthsEnd: Int?
         get() {
@@ -547,6 +588,8 @@ class SharedPreferences(
         set(value) = getPrefs().edit {
             putInt("FEED_BABY_AGE_IN_MONTH_END", value ?: -1)
         }
+    @JvmName("feedBabyAgeInMonthsEnd") fun getFeedBabyAgeInMonthsEnd() = feedBabyAgeInMonthsEnd
+    @JvmName("feedBabyAgeInMonthsEnd") fun setFeedBabyAgeInMonthsEnd(value: Int?) { feedBabyAgeInMonthsEnd = value }
 
     var sharedQuizIds: Set<String>?
         get() = getPrefs().getStringSet("SHARED_QUIZ_IDS", setOf())
@@ -559,6 +602,7 @@ class SharedPreferences(
         set(value) = getPrefs().edit {
             putBoolean("belly_notifications123", value)
         }
+    @JvmName("areBellyNotificationsEnabled") fun getAreBellyNotificationsEnabled() = areBellyNotificationsEnabled
 
     @get:JvmName("getDidShowChangesNotification")
     @set:JvmName("setDidShowChangesNotification")
@@ -578,6 +622,8 @@ class SharedPreferences(
         set(value) = getPrefs().edit {
             putLong("changes_notification_time321", value)
         }
+    @JvmName("timeToShowChangesNotification") fun getTimeToShowChangesNotification() = timeToShowChangesNotification
+    @JvmName("timeToShowChangesNotification") fun setTimeToShowChangesNotification(value: Long) { timeToShowChangesNotification = value }
 
     @get:JvmName("getDidShowDiaryNotification")
     @set:JvmName("setDidShowDiaryNotification")
@@ -614,6 +660,8 @@ class SharedPreferences(
         set(value) = getPrefs().edit {
             putLong("diary_notification_time321", value)
         }
+    @JvmName("timeToShowDiaryNotification") fun getTimeToShowDiaryNotification() = timeToShowDiaryNotification
+    @JvmName("timeToShowDiaryNotification") fun setTimeToShowDiaryNotification(value: Long) { timeToShowDiaryNotification = value }
 
     @get:JvmName("getDidShowWeightNotification")
     @set:JvmName("setDidShowWeightNotification")
@@ -630,6 +678,8 @@ class SharedPreferences(
         set(value) = getPrefs().edit {
             putLong("weight_notification_time321", value)
         }
+    @JvmName("timeToShowWeightNotification") fun getTimeToShowWeightNotification() = timeToShowWeightNotification
+    @JvmName("timeToShowWeightNotification") fun setTimeToShowWeightNotification(value: Long) { timeToShowWeightNotification = value }
 
     @get:JvmName("getShowWeeklyWeightNotification")
     @set:JvmName("setShowWeeklyWeightNotification")
@@ -638,6 +688,7 @@ class SharedPreferences(
         set(value) = getPrefs().edit {
             putBoolean("weight_notification321_weekly", value)
         }
+    @JvmName("showWeeklyWeightNotification") fun getShowWeeklyWeightNotification() = showWeeklyWeightNotification
 
     var hasSubscription: Boolean
         get() = getPrefs().getBoolean("has_subscriptions", false)
@@ -650,18 +701,24 @@ class SharedPreferences(
         set(value) = getPrefs().edit {
             putString("email228322", value)
         }
+    @JvmName("email") fun getEmail() = email
+    @JvmName("email") fun setEmail(value: String?) { email = value }
 
     var password: String?
         get() = getPrefs().getString("password228322", null)
         set(value) = getPrefs().edit {
             putString("password228322", value)
         }
+    @JvmName("password") fun getPassword() = password
+    @JvmName("password") fun setPassword(value: String?) { password = value }
 
     var isBagInitialized: Boolean
         get() = getPrefs().getBoolean("is_bag_initialized", false)
         set(value) = getPrefs().edit {
             putBoolean("is_bag_initialized", value)
         }
+    @JvmName("bagInitialized") fun isBagInitialized() = isBagInitialized
+    @JvmName("bagInitialized") fun setBagInitialized(value: Boolean) { isBagInitialized = value }
 
     fun saveReceivedNotificationCount(count : Int){
         getPrefs().edit {
@@ -675,6 +732,7 @@ class SharedPreferences(
     fun getReceivedNotificationCount() : Int?{
         return getPrefs().getInt("notification_received_count", 0)
     }
+    val receivedNotificationCount: Int? @JvmName("receivedNotificationCount") get() = getReceivedNotificationCount()
 
     fun saveViewedNotificationCount(count : Int){
         getPrefs().edit {
@@ -685,6 +743,7 @@ class SharedPreferences(
     fun getViewedNotificationCount() : Int?{
         return getPrefs().getInt("notification_viewed_count",0)
     }
+    val viewedNotificationCount: Int? @JvmName("viewedNotificationCount") get() = getViewedNotificationCount()
 
     fun saveReceivedMessageCount(count : Int){
         getPrefs().edit {
@@ -695,6 +754,7 @@ class SharedPreferences(
     fun getReceivedMessageCount() : Int?{
         return getPrefs().getInt("message_received_count", 0)
     }
+    val receivedMessageCount: Int? @JvmName("receivedMessageCount") get() = getReceivedMessageCount()
 
     /**
      * Defaults to true until it is explicitly set to false.
@@ -739,6 +799,7 @@ class SharedPreferences(
         set(value) = getPrefs().edit {
             putInt("sdfsdfssdf_feed_category_id7467", value)
         }
+    @JvmName("feedCategoryId") fun getFeedCategoryId() = feedCategoryId
 
     var lstLangs : List<ResponseTagsItem>
         get(){
@@ -772,6 +833,7 @@ class SharedPreferences(
     var adOfferLastTime2: Long
         get() = getPrefs().getLong("ad_offer_last_time2", 0)
         set(value) = getPrefs().edit { putLong("ad_offer_last_time2", value) }
+    @JvmName("adOfferLastTime2") fun setAdOfferLastTime2(value: Long) { adOfferLastTime2 = value }
 
     /**
      * Stored under the key subs_offer_last_time; 0 when unset.

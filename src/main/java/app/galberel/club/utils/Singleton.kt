@@ -49,5 +49,8 @@ class Singleton private constructor() {
                 }
                 return singleton
             }
+
+        // The same instance for callers written against the Java-style static getter.
+        @JvmName("instance") fun getInstance() = instance
     }
 }
