@@ -1,21 +1,22 @@
 package app.galberel.club.utils
 
-import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
- * Sign-up funnel events for Firebase Analytics.
+ * Sign-up steps are left as Crashlytics breadcrumbs, like the app's other logs, so a crash report
+ * shows how far the user got.
  */
 object FirebaseUtil {
-    private var analytics: FirebaseAnalytics? = null
+    private var crashlytics: FirebaseCrashlytics? = null
 
     /**
-     * Needs the Application to have started. Events sent before setup are dropped.
+     * Needs the default FirebaseApp. Events sent before setup are dropped.
      */
     fun setup() {
-        App.appController?.let { analytics = FirebaseAnalytics.getInstance(it) }
+        crashlytics = FirebaseCrashlytics.getInstance()
     }
 
     fun evSignUp(event: String) {
-        analytics?.logEvent(event, null)
+        crashlytics?.log("sign up: $event")
     }
 }
