@@ -38,6 +38,11 @@ import org.fastzalm.aapp.utils.L
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
 
+/**
+ * File-private, so other files can declare their own TAG without clashing.
+ */
+private const val TAG = "BillingViewModel"
+
 class BillingViewModel(app: Application) : AndroidViewModel(app), BillingClientStateListener,
     ProductDetailsResponseListener, PurchasesResponseListener {
 

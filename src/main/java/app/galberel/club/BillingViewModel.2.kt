@@ -1,6 +1,0 @@
-package app.galberel.club
-
-/**
- * File-private, so other files can declare their own TAG without clashing.
- */
-private const val TAG = "BillingViewModel"
