@@ -1547,14 +1547,6 @@ class PagedAdapter(
             viewpager.adapter = viewpagerAdapter
         }
 
-        var name: TextView = itemView.findViewById(R.id.tv_user_feed)
-        var text: TextView = itemView.findViewById(R.id.tv_text_feed)
-        var date: TextView = itemView.findViewById(R.id.tv_date_feed)
-        var profilePhoto: ImageView = itemView.findViewById(R.id.iv_profile_feed)
-
-        var optionsLayout =
-            itemView.findViewById<ImageView>(R.id.iv_popup_menu)
-
         /**
          * Fills the row for one post; each branch sets both the visible and hidden state so
          * nothing carries over from the previous post in this holder.
@@ -2160,10 +2152,10 @@ class PagedAdapter(
 
     }
 
-/**
- * This covers the cast of profile.childs to ArrayList<ChildData>?. A null childs stays null.
- */
-@Suppress("UNCHECKED_CAST")
+    /**
+     * This covers the cast of profile.childs to ArrayList<ChildData>?. A null childs stays null.
+     */
+    @Suppress("UNCHECKED_CAST")
     inner class TopPostsViewHolder(
         val binding: ItemTopPostsBinding,
         context: Context
