@@ -1178,11 +1178,11 @@ public final class ProfileDao_Impl implements ProfileDao {
                                 } else {
                                     _tmpUserCreatedAt = _cursor.getString(_cursorIndexOfProfileuser_createdAt);
                                 }
-                                final Integer _tmpUserId;
+                                final Integer _tmpUserId_1;
                                 if (_cursor.isNull(_cursorIndexOfProfileuser_id)) {
-                                    _tmpUserId = null;
+                                    _tmpUserId_1 = null;
                                 } else {
-                                    _tmpUserId = _cursor.getInt(_cursorIndexOfProfileuser_id);
+                                    _tmpUserId_1 = _cursor.getInt(_cursorIndexOfProfileuser_id);
                                 }
                                 final String _tmpUserType;
                                 if (_cursor.isNull(_cursorIndexOfProfileuser_type)) {
@@ -1204,7 +1204,7 @@ public final class ProfileDao_Impl implements ProfileDao {
                                 } else {
                                     _tmpUserEmail = _cursor.getString(_cursorIndexOfProfileuser_email);
                                 }
-                                _tmpUser = new User(_tmpUserSocialId,_tmpUserStage,_tmpUserPhone,_tmpUserCreatedAt,_tmpUserId,_tmpUserType,_tmpUserFinishRegistration,_tmpUserEmail);
+                                _tmpUser = new User(_tmpUserSocialId,_tmpUserStage,_tmpUserPhone,_tmpUserCreatedAt,_tmpUserId_1,_tmpUserType,_tmpUserFinishRegistration,_tmpUserEmail);
                             } else {
                                 _tmpUser = null;
                             }

@@ -67,7 +67,7 @@ class ChangesViewModel(val app: Application) : AndroidViewModel(app) {
         CoroutineScope(Dispatchers.IO).launch {
             acceptedChanges.postValue(
                 PregnancyDatabase.getDatabase(app)
-                    ?.weeklySymptomsDao()?.getWeeklySymptoms()
+                    ?.weeklySymptomsDao()?.getWeeklySymptoms()?.filterNotNull()
             )
         }
     }
