@@ -27,10 +27,12 @@ import app.galberel.club.utils.SharedPreferences
  * Implements the day, week and gender listeners so the pickers can write their choice straight
  * into the form's view model.
  */
-class AddPregnancyDialog(val prgDialogListener: OnPregnancyDialogListener) : DialogFragment(),
+class AddPregnancyDialog(prgDialogListener: OnPregnancyDialogListener? = null) : DialogFragment(),
     BottomSheetDialogDay.DayListener,
     BottomSheetDialogWeek.WeekListener,
     BottomSheetDialogGender.GenderListener {
+    // Navigation creates this dialog without a listener: the host activity is the listener then.
+    val prgDialogListener: OnPregnancyDialogListener by lazy { prgDialogListener ?: requireActivity() as OnPregnancyDialogListener }
 
     lateinit var binding : DialogAddPregnancyBinding
     lateinit var viewModel : AddPregnancyViewModel

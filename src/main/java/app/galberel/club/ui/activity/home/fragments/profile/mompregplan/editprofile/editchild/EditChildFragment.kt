@@ -38,9 +38,14 @@ import java.util.Calendar
  * Edits one child in a dialog and reports through onKidsListener once the save succeeds.
  */
 class EditChildFragment(
-    val onKidsListener: OnKidsDialogListener,
-    var data: DataItem
+    onKidsListener: OnKidsDialogListener? = null,
+    data: DataItem? = null
 ) : DialogFragment() {
+    // Navigation creates this dialog without constructor arguments: the child then comes in the
+    // "edit child" argument and the listener is the host activity.
+    init { if (data != null) arguments = bundleOf("edit child" to data) }
+    val onKidsListener: OnKidsDialogListener by lazy { onKidsListener ?: requireActivity() as OnKidsDialogListener }
+    val data: DataItem by lazy { requireArguments().getSerializable("edit child") as DataItem }
 
     private var prefs: SharedPreferences? = null
     private var token: String? = null

@@ -17,9 +17,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class RemovePregnancyFragment(
-    val mpregnancyId: Int?,
-    val prgDialogListener: OnPregnancyDialogListener
+    mpregnancyId: Int? = null,
+    prgDialogListener: OnPregnancyDialogListener? = null
 ) : DialogFragment() {
+    // Navigation creates this dialog without constructor arguments: the id then comes in the
+    // "pregnancy_id" argument and the listener is the host activity.
+    init { if (mpregnancyId != null) arguments = bundleOf(PREGNANCY_ID to mpregnancyId) }
+    val mpregnancyId: Int? get() = arguments?.get(PREGNANCY_ID) as Int?
+    val prgDialogListener: OnPregnancyDialogListener by lazy { prgDialogListener ?: requireActivity() as OnPregnancyDialogListener }
 
     lateinit var binding: FragmentRemovePregnancyBinding
     internal lateinit var prefs: SharedPreferences

@@ -8,7 +8,7 @@ import app.galberel.club.R
 
 import org.fastzalm.aapp.utils.L
 
-class AlienProfileMenuListener(private val holder: PagedAdapter.AlienProfileViewHolder, private val context: Context) :
+class AlienProfileMenuItemClickListener(private val holder: PagedAdapter.AlienProfileViewHolder, private val context: Context) :
     PopupMenu.OnMenuItemClickListener {
     /**
      * The ban item bans this profile's user with 0 as the second argument. The report items only

@@ -5,7 +5,7 @@ import app.galberel.club.gallery.ui.GalleryFragment
 /**
  * Opens the gallery at the tapped index, shown through the profile fragment's manager.
  */
-class ProfileGalleryListener(private val holder: PagedAdapter.ProfileViewHolder) : Function1<Int, Unit> {
+class MediaClickListener(private val holder: PagedAdapter.ProfileViewHolder) : Function1<Int, Unit> {
 
     override fun invoke(position: Int) {
         GalleryFragment.create(holder.listOfMedia, position)

@@ -5,7 +5,7 @@ import app.galberel.club.gallery.ui.GalleryFragment
 /**
  * Opens the gallery over the holder's media list, starting at the tapped index.
  */
-class AlienProfileGalleryListener(
+class AlienProfileMediaClickListener(
     private val holder: PagedAdapter.AlienProfileViewHolder
 ) :
     Function1<Int, Unit> {

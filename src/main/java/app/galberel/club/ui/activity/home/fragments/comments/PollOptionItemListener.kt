@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 import okhttp3.MultipartBody
 
-class HeaderPollOptionListener(
+class PollOptionItemListener(
     private val adapter: CommentAdapter,
 ) : OptionItemListener {
     override fun onOptionItemClick(itemPosition: Int, pollOptionId: Int?, pollId: Int?) {

@@ -2,7 +2,7 @@ package app.galberel.club.ui.activity.home
 
 import app.galberel.club.utils.ABTesting
 
-internal class OnStartSaleListener(private val timesAppWasOpened: Int, private val home: Home) :
+internal class SaleOfferListener(private val timesAppWasOpened: Int, private val home: Home) :
     ABTesting.FirebaseSaleListener {
     override fun next(imageUrl: String?) {
         // Without a sale image the paywall is offered only on every third app launch

@@ -1,0 +1,3 @@
+package app.galberel.club.ui.activity.home.fragments.feed
+
+interface OnItemClickListener
