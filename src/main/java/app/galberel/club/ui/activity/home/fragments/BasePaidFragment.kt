@@ -48,7 +48,7 @@ abstract class BasePaidFragment: Fragment(), PaidContentDialogListener, LockList
     var isAllowedToCheckSub = false
     var noNeedDialog = false
 
-    abstract val binding: ViewBinding
+    abstract fun getBinding(): ViewBinding?
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -122,7 +122,7 @@ abstract class BasePaidFragment: Fragment(), PaidContentDialogListener, LockList
                 // way.
                 try {
                     // throws when the binding is not a calendar binding
-                    binding as ModuleCalendarFragmentBinding
+                    getBinding() as ModuleCalendarFragmentBinding
                 }
                 catch (e:Exception) {
                     L.i("exception")

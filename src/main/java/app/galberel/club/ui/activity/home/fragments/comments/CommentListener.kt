@@ -6,7 +6,7 @@ interface CommentListener {
     /**
      * Receives the tapped comment and its parent comment as separate arguments.
      */
-    fun onReplyClick(clickedCommentItem: CommentItem, parentCommentItem: CommentItem)
+    fun onReplyClick(clickedCommentItem: CommentItem?, parentCommentItem: CommentItem?)
     fun onProfileClick(profileId: Int)
     fun onShowMoreCommentsClick(clickedCommentItem: CommentItem)
     fun onLongClick(comment: CommentItem)
