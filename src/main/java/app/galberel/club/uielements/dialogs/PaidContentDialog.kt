@@ -39,7 +39,8 @@ class PaidContentDialog(
     /**
      * True once the A/B listener has delivered a layout; reset when the fragment is destroyed.
      */
-    var isShow = false
+    private var isShowing = false
+    fun isShow() = isShowing
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The host context must be a LifecycleOwner, or the cast throws. Any true value, including
@@ -59,7 +60,7 @@ class PaidContentDialog(
         ABTesting.setAndStartFireBaseTstListener(requireActivity(), object : ABTesting.FirbaseTstListener {
             override fun next(next: Int) {
                 layoutId = next
-                isShow = true
+                isShowing = true
 
                 // Each variant pairs its layout with its own binding class and view holder; only
                 // the first one is given the closed-community label.
@@ -151,6 +152,6 @@ class PaidContentDialog(
 
     override fun onDestroy() {
         super.onDestroy()
-        isShow = false
+        isShowing = false
     }
 }

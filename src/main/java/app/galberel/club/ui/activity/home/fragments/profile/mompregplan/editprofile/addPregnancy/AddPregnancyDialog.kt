@@ -64,7 +64,7 @@ class AddPregnancyDialog(prgDialogListener: OnPregnancyDialogListener? = null) :
         super.onViewCreated(view, savedInstanceState)
         // A true result refreshes the shared pregnancy list, notifies the listener and closes the
         // dialog. A false result keeps it open and asks for the empty fields.
-        viewModel.isSavingSuccessful().observe(viewLifecycleOwner, {
+        viewModel.isSavingSuccessful.observe(viewLifecycleOwner, {
             if (it) {
                 // Throws if no token is stored in preferences.
                 sharedViewModel.addPregnancy(prefs.token!!, requireContext())

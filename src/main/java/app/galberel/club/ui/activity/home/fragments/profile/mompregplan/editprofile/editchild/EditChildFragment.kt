@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
@@ -113,7 +114,7 @@ class EditChildFragment(
                 .apply(RequestOptions().error(R.drawable.profile_image))
                 .into(binding.editKidPhoto)
             // An empty string is stored when no path came back.
-            viewModel.setImageFilePath(images?.get(0)?.path ?: "")
+            viewModel.imageFilePath = images?.get(0)?.path ?: ""
         }
 
         super.onActivityResult(requestCode, resultCode, data)
@@ -124,7 +125,7 @@ class EditChildFragment(
 
         ProfileUtil.setBundleDataEt(
             listOf(binding.editKidName),
-            listOf(data.name),
+            listOf(data.name.orEmpty()),
             listOf(viewModel.childName),
         )
         ProfileUtil.setBundleDateTv(

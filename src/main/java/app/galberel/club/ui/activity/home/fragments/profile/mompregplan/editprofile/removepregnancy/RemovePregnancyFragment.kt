@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
@@ -44,7 +45,7 @@ class RemovePregnancyFragment(
 
         // Activity-scoped view model, so the id (possibly null) is shared with the activity and
         // outlives this dialog.
-        viewModel.setPregnancyId(mpregnancyId)
+        viewModel.pregnancyId = mpregnancyId
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_remove_pregnancy, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
