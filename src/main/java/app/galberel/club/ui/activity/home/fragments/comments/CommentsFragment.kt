@@ -238,7 +238,6 @@ class CommentsFragment : Fragment(), CommentListener, LikesUtil.OnLikesClickList
             return
         }
         val token = prefs.token ?: return
-        binding.addCommentBtn.isEnabled = false
         CommentsUtil.hideKeyboard(binding.commentEt, context)
         val editing = editingComment
         val answering = answeringComment
@@ -253,7 +252,6 @@ class CommentsFragment : Fragment(), CommentListener, LikesUtil.OnLikesClickList
             }
             headerComment?.id != null -> viewModel.sendSubComment(token, headerComment!!.id!!, text)
             post?.id != null -> viewModel.sendComment(token, post!!.id!!, text)
-            else -> binding.addCommentBtn.isEnabled = true
         }
         // The list is read again once the view is there, which also covers a send whose answer
         // never comes back.
@@ -261,7 +259,6 @@ class CommentsFragment : Fragment(), CommentListener, LikesUtil.OnLikesClickList
     }
 
     private fun onCommentSent() {
-        binding.addCommentBtn.isEnabled = true
         binding.commentEt.text.clear()
         photoPostAdapter.clear()
         viewModel.mediaList.clear()
