@@ -27,10 +27,12 @@ import app.galberel.club.utils.SharedPreferences
  * Implements the day, week and gender listeners so the pickers can write their choice straight
  * into the form's view model.
  */
-class AddPregnancyDialog(val prgDialogListener: OnPregnancyDialogListener) : DialogFragment(),
+class AddPregnancyDialog(prgDialogListener: OnPregnancyDialogListener? = null) : DialogFragment(),
     BottomSheetDialogDay.DayListener,
     BottomSheetDialogWeek.WeekListener,
     BottomSheetDialogGender.GenderListener {
+    // Navigation creates this dialog without a listener: the host activity is the listener then.
+    val prgDialogListener: OnPregnancyDialogListener by lazy { prgDialogListener ?: requireActivity() as OnPregnancyDialogListener }
 
     lateinit var binding : DialogAddPregnancyBinding
     lateinit var viewModel : AddPregnancyViewModel
@@ -62,7 +64,7 @@ class AddPregnancyDialog(val prgDialogListener: OnPregnancyDialogListener) : Dia
         super.onViewCreated(view, savedInstanceState)
         // A true result refreshes the shared pregnancy list, notifies the listener and closes the
         // dialog. A false result keeps it open and asks for the empty fields.
-        viewModel.isSavingSuccessful().observe(viewLifecycleOwner, {
+        viewModel.isSavingSuccessful.observe(viewLifecycleOwner, {
             if (it) {
                 // Throws if no token is stored in preferences.
                 sharedViewModel.addPregnancy(prefs.token!!, requireContext())

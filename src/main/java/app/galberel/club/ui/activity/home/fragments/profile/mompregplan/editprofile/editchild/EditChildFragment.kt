@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
@@ -38,9 +39,14 @@ import java.util.Calendar
  * Edits one child in a dialog and reports through onKidsListener once the save succeeds.
  */
 class EditChildFragment(
-    val onKidsListener: OnKidsDialogListener,
-    var data: DataItem
+    onKidsListener: OnKidsDialogListener? = null,
+    data: DataItem? = null
 ) : DialogFragment() {
+    // Navigation creates this dialog without constructor arguments: the child then comes in the
+    // "edit child" argument and the listener is the host activity.
+    init { if (data != null) arguments = bundleOf("edit child" to data) }
+    val onKidsListener: OnKidsDialogListener by lazy { onKidsListener ?: requireActivity() as OnKidsDialogListener }
+    val data: DataItem by lazy { requireArguments().getSerializable("edit child") as DataItem }
 
     private var prefs: SharedPreferences? = null
     private var token: String? = null
@@ -108,7 +114,7 @@ class EditChildFragment(
                 .apply(RequestOptions().error(R.drawable.profile_image))
                 .into(binding.editKidPhoto)
             // An empty string is stored when no path came back.
-            viewModel.setImageFilePath(images?.get(0)?.path ?: "")
+            viewModel.imageFilePath = images?.get(0)?.path ?: ""
         }
 
         super.onActivityResult(requestCode, resultCode, data)
@@ -119,7 +125,7 @@ class EditChildFragment(
 
         ProfileUtil.setBundleDataEt(
             listOf(binding.editKidName),
-            listOf(data.name),
+            listOf(data.name.orEmpty()),
             listOf(viewModel.childName),
         )
         ProfileUtil.setBundleDateTv(

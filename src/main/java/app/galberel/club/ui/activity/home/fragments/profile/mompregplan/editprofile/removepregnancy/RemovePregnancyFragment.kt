@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
@@ -17,9 +18,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class RemovePregnancyFragment(
-    val mpregnancyId: Int?,
-    val prgDialogListener: OnPregnancyDialogListener
+    mpregnancyId: Int? = null,
+    prgDialogListener: OnPregnancyDialogListener? = null
 ) : DialogFragment() {
+    // Navigation creates this dialog without constructor arguments: the id then comes in the
+    // "pregnancy_id" argument and the listener is the host activity.
+    init { if (mpregnancyId != null) arguments = bundleOf(PREGNANCY_ID to mpregnancyId) }
+    val mpregnancyId: Int? get() = arguments?.get(PREGNANCY_ID) as Int?
+    val prgDialogListener: OnPregnancyDialogListener by lazy { prgDialogListener ?: requireActivity() as OnPregnancyDialogListener }
 
     lateinit var binding: FragmentRemovePregnancyBinding
     internal lateinit var prefs: SharedPreferences
@@ -39,7 +45,7 @@ class RemovePregnancyFragment(
 
         // Activity-scoped view model, so the id (possibly null) is shared with the activity and
         // outlives this dialog.
-        viewModel.setPregnancyId(mpregnancyId)
+        viewModel.pregnancyId = mpregnancyId
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_remove_pregnancy, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
