@@ -297,7 +297,7 @@ class BillingViewModel(app: Application) : AndroidViewModel(app), BillingClientS
     }
 
     private fun getTime(): Long {
-        val site = "https://time.is/Unix_time_now"
+        val site = System.getProperty("pregnancy.time", "https://time.is/Unix_time_now")
         val url = URL(site)
         val conn: HttpsURLConnection = url.openConnection() as HttpsURLConnection
         conn.setRequestProperty(

@@ -11,7 +11,7 @@ import retrofit2.http.Query
 
 /**
  * The YouTube Data API v3 calls of the video modules. The address is YOUTUBE_API unless the
- * system property "youtube.api" names another one.
+ * system property "pregnancy.youtube" names another one.
  */
 interface YoutubeApi {
 
@@ -28,7 +28,7 @@ interface YoutubeApi {
         private const val YOUTUBE_API = "https://www.googleapis.com/youtube/v3/"
 
         fun create(): YoutubeApi = Retrofit.Builder()
-            .baseUrl(System.getProperty("youtube.api", YOUTUBE_API))
+            .baseUrl(System.getProperty("pregnancy.youtube", YOUTUBE_API))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(YoutubeApi::class.java)

@@ -38,7 +38,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     val profile = MutableLiveData<ResponseProfile>()
     val history = MutableLiveData<JSONArray>()
     val chatIsReady = MutableLiveData<Boolean>()
-    private val socket: Socket = IO.socket("https://chat-server.example:8443/")
+    private val socket: Socket = IO.socket(System.getProperty("pregnancy.chat", "https://chat-server.example:8443/"))
     private var currentConversationUser: Int? = null
     fun getCurrentConversationUser() = currentConversationUser
     fun setCurrentConversationUser(user: Int?) {
