@@ -22,16 +22,6 @@ import app.galberel.club.utils.DateUtil
 import app.galberel.club.utils.SharedPreferences
 
 /**
- * Must equal the symptom ids 0 to 9 handled by the view model.
- */
-const val NUMBER_OF_SYMPTOMS = 10
-
-/**
- * Weeks run from 1 through this value.
- */
-const val NUMBER_OF_WEEKS = 40
-
-/**
  * Body changes by pregnancy week: the week's expected symptoms, the ones the user noted (kept in
  * Room), and a chart of all weeks. A week is chosen in the picker; symptoms are added from the
  * expected list or removed from the noted one.
