@@ -15,7 +15,10 @@ data class Resource<out T>(val status: Status, val data: T?, val message: String
     companion object {
         fun <T> success(data: T?): Resource<T> = Resource(Status.SUCCESS, data, null)
 
-        fun <T> error(msg: String, data: T? = null): Resource<T> = Resource(Status.ERROR, data, msg)
+        /**
+         * Carries no data, so it fits a Resource of any type.
+         */
+        fun error(msg: String): Resource<Nothing> = Resource(Status.ERROR, null, msg)
 
         fun <T> loading(data: T? = null): Resource<T> = Resource(Status.LOADING, data, null)
     }
