@@ -80,9 +80,9 @@ class SignInRepository : BaseRepository() {
         }
     }
 
-    suspend fun registerStage3(params: Map<String, Any>): NetworkEvent<ResponseStage3> {
+    suspend fun registerStage3(stage3Map: Map<String, Any?>): NetworkEvent<ResponseStage3> {
         return safeApiCall {
-            NetworkCoroutineService.apiK!!.registerStage3(params)
+            NetworkCoroutineService.apiK!!.registerStage3(stage3Map as Map<String, Any>)
         }
     }
 }

@@ -79,7 +79,7 @@ class SignUpRepository : BaseRepository() {
     }
 
     suspend fun registerStage3(params: Map<String, Any?>): NetworkEvent<ResponseStage3> {
-        return safeApiCall { NetworkCoroutineService.apiK!!.registerStage3(params) }
+        return safeApiCall { NetworkCoroutineService.apiK!!.registerStage3(params as Map<String, Any>) }
     }
 
     suspend fun getSpeciality(language: String): NetworkEvent<List<Specialty>> {
@@ -87,11 +87,11 @@ class SignUpRepository : BaseRepository() {
     }
 
     suspend fun registerDula(params: Map<String, Any?>): NetworkEvent<ResponseDoula> {
-        return safeApiCall { NetworkCoroutineService.apiK!!.registerDula(params) }
+        return safeApiCall { NetworkCoroutineService.apiK!!.registerDula(params as Map<String, Any>) }
     }
 
     suspend fun registerDoctor(params: Map<String, Any?>): NetworkEvent<ResponseDoctor> {
-        return safeApiCall { NetworkCoroutineService.apiK!!.registerDoctor(params) }
+        return safeApiCall { NetworkCoroutineService.apiK!!.registerDoctor(params as Map<String, Any>) }
     }
 
     suspend fun getToken(
@@ -126,7 +126,7 @@ class SignUpRepository : BaseRepository() {
         safeApiCall { NetworkCoroutineService.apiK!!.addEmail("Bearer $token", email) }
 
     suspend fun registerStage4(params: Map<String, Any?>): NetworkEvent<ResponseStage4> {
-        return safeApiCall { NetworkCoroutineService.apiK!!.registerStage4(params) }
+        return safeApiCall { NetworkCoroutineService.apiK!!.registerStage4(params as Map<String, Any>) }
     }
 
     suspend fun addKid(token: String, requestBody: RequestBody) =
@@ -167,8 +167,8 @@ class SignUpRepository : BaseRepository() {
         // Unlike most calls here, this one is not wrapped in safeApiCall, so the raw Response and
         // any thrown exception go straight to the caller.
         return NetworkCoroutineService.apiK!!.addLocationAsCity(
-            bearerToken = "Bearer $token",
-            body = body
+            bearer = "Bearer $token",
+            requestBody = body
         )
     }
 
@@ -186,8 +186,8 @@ class SignUpRepository : BaseRepository() {
         }
         val body = bodyBuilder.build()
         return NetworkCoroutineService.apiK!!.setTags(
-            bearerToken = "Bearer $token",
-            body = body
+            bearer = "Bearer $token",
+            requestBody = body
         )
     }
 

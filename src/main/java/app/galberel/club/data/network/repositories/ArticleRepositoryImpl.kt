@@ -20,11 +20,11 @@ import okhttp3.RequestBody
  * else becomes an error Resource. Exceptions are never thrown to the caller.
  */
 class ArticleRepositoryImpl : ArticlesRepository {
-    override suspend fun getArticleCategories(token: String?, langId: String?): Resource<ArticleCategory> {
+    override suspend fun getArticleCategories(token: String, langId: String?): Resource<ArticleCategory> {
         try {
             // A null token is still interpolated, so the header becomes "Bearer null". If apiK is
             // not set, the !! throws and the call returns "Unkown error".
-            val response = NetworkCoroutineService.apiK!!.getAllArticleCategories("Bearer $token",langId)
+            val response = NetworkCoroutineService.apiK!!.getAllArticleCategories("Bearer $token",langId.orEmpty())
             if (response.isSuccessful) {
                 response.body()?.let {
                     return Resource.success(it)
@@ -45,7 +45,7 @@ class ArticleRepositoryImpl : ArticlesRepository {
     }
 
     override suspend fun getArticles(
-        token: String?,
+        token: String,
         category_id: String?,
         pageNumber: Int?,
         itemCount: Int?,
@@ -58,8 +58,8 @@ class ArticleRepositoryImpl : ArticlesRepository {
         try {
             val response = NetworkCoroutineService.apiK!!.getArticles(
                 "Bearer $token",
-                category_id, pageNumber, itemCount, is_active,
-                is_show_to_all, is_for_pregnant, week_pregnancy, title,
+                category_id.orEmpty(), pageNumber, itemCount, is_active.orEmpty(),
+                is_show_to_all.orEmpty(), is_for_pregnant.orEmpty(), week_pregnancy.orEmpty(), title.orEmpty(),
             )
             if (response.isSuccessful) {
                 response.body()?.let {
@@ -78,7 +78,7 @@ class ArticleRepositoryImpl : ArticlesRepository {
      * This overload is the same as the one above but also sends langId.
      */
     override suspend fun getArticles(
-        token: String?,
+        token: String,
         category_id: String?,
         pageNumber: Int?,
         itemCount: Int?,
@@ -92,8 +92,8 @@ class ArticleRepositoryImpl : ArticlesRepository {
         try {
             val response = NetworkCoroutineService.apiK!!.getArticles(
                 "Bearer $token",
-                category_id, pageNumber, itemCount, is_active,
-                is_show_to_all, is_for_pregnant, week_pregnancy, title, langId
+                category_id.orEmpty(), pageNumber, itemCount, is_active.orEmpty(),
+                is_show_to_all.orEmpty(), is_for_pregnant.orEmpty(), week_pregnancy.orEmpty(), title.orEmpty(), langId.orEmpty()
             )
             if (response.isSuccessful) {
                 response.body()?.let {
@@ -109,7 +109,7 @@ class ArticleRepositoryImpl : ArticlesRepository {
     }
 
     override suspend fun likeDislike(
-        token: String?,
+        token: String,
         articleId: Int,
         actionType: Int
     ): Resource<Unit> {
@@ -131,7 +131,7 @@ class ArticleRepositoryImpl : ArticlesRepository {
     }
 
     override suspend fun getArticleComments(
-        token: String?,
+        token: String,
         articleId: Int
     ): Resource<List<CommentItem>> {
         try {
@@ -151,7 +151,7 @@ class ArticleRepositoryImpl : ArticlesRepository {
     }
 
     override suspend fun addCommentToArticle(
-        token: String?,
+        token: String,
         articleId: Int,
         content: String,
         files: ArrayList<Media>?,
@@ -184,7 +184,7 @@ class ArticleRepositoryImpl : ArticlesRepository {
     }
 
     override suspend fun addReplyToArticleComment(
-        token: String?,
+        token: String,
         commentId: Int,
         content: String,
         files: ArrayList<Media>?,
@@ -216,7 +216,7 @@ class ArticleRepositoryImpl : ArticlesRepository {
     }
 
     override suspend fun addSubCommentArticle(
-        token: String?,
+        token: String,
         commentId: Int,
         content: String,
         files: ArrayList<Media>?,
@@ -247,7 +247,7 @@ class ArticleRepositoryImpl : ArticlesRepository {
         }
     }
 
-    override suspend fun deleteComment(token: String?, commentId: Int): Resource<Unit> {
+    override suspend fun deleteComment(token: String, commentId: Int): Resource<Unit> {
         try {
             // As with likeDislike, a 2xx response needs a non-null body to count as success.
             val response = NetworkCoroutineService.apiK!!.deleteComment("Bearer $token", commentId)
@@ -265,7 +265,7 @@ class ArticleRepositoryImpl : ArticlesRepository {
     }
 
     override suspend fun updateComment(
-        token: String?,
+        token: String,
         commentId: Int,
         content: String,
         files: ArrayList<Media>?,
@@ -296,7 +296,7 @@ class ArticleRepositoryImpl : ArticlesRepository {
         }
     }
 
-    override suspend fun getAllLangs(token: String?): Resource<List<Lang>> {
+    override suspend fun getAllLangs(token: String): Resource<List<Lang>> {
         try {
             val response = NetworkCoroutineService.apiK!!.getAllLangs("Bearer $token")
             if (response.isSuccessful) {

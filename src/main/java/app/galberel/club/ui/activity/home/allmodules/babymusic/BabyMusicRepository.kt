@@ -38,7 +38,7 @@ class BabyMusicRepository {
                 // Only HTTP 200 posts a value. Any other status leaves the current value
                 // unchanged.
                 if (response.code() == HttpURLConnection.HTTP_OK) {
-                    _playLists.postValue(response.body()?.items)
+                    _playLists.postValue(response.body()?.items?.filterNotNull())
                 }
             }
 
@@ -58,7 +58,7 @@ class BabyMusicRepository {
         youtubeApi.getPlayListItems(playListId = playListId).enqueue(object : Callback<ResponsePlayListItems> {
             override fun onResponse(call: Call<ResponsePlayListItems>, response: Response<ResponsePlayListItems>) {
                 if (response.code() == HttpURLConnection.HTTP_OK) {
-                    data.postValue(response.body()?.itemPlayLists)
+                    data.postValue(response.body()?.itemPlayLists?.filterNotNull())
                 }
             }
 

@@ -23,7 +23,7 @@ class InviteFriendsRepository {
     }
 
     suspend fun getFriends(token: String): List<SupposedFriend>? {
-        return NetworkCoroutineService.apiK!!.getFriends("Bearer $token").body()?.data
+        return NetworkCoroutineService.apiK!!.getFriends("Bearer $token").body()?.data?.filterNotNull()
     }
 
     suspend fun getReferals(token: String): Response<Referals> = NetworkCoroutineService.apiK!!.getReferals("Bearer $token")

@@ -3,7 +3,7 @@ package app.galberel.club.ui.activity.home.fragments.profile.profilerepository
 import android.content.Context
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 
@@ -87,8 +87,7 @@ class ProfileRepository(val context: Context) : BaseRepository() {
      * switchMap re-subscribes whenever the factory publishes a new source, so the state follows
      * the current one.
      */
-    fun getNetworkState(): LiveData<NetworkState> = Transformations.switchMap(
-        postDataSourceFactory.movieLiveDataSource,
+    fun getNetworkState(): LiveData<NetworkState> = postDataSourceFactory.movieLiveDataSource.switchMap(
         PostDataSource::networkState
     )
 

@@ -2,7 +2,7 @@ package app.galberel.club.ui.activity.home.fragments.feed.searchfragment.searchp
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import app.galberel.club.ui.activity.home.fragments.feed.repository.NetworkState
@@ -40,7 +40,7 @@ class SearchPeopleRepository(var context: Context, private val searchQuery: Stri
      * Assigns nothing itself. Call getFoundPeopleList first, or the lateinit factory throws.
      * Follows whichever data source the factory publishes.
      */
-    fun getNetworkState(): LiveData<NetworkState> = Transformations.switchMap(foundPeopleDataSourceFactory.liveDataSource) {
+    fun getNetworkState(): LiveData<NetworkState> = foundPeopleDataSourceFactory.liveDataSource.switchMap {
         it.networkState
     }
 

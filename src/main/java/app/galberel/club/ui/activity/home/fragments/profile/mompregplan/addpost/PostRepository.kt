@@ -25,7 +25,7 @@ class PostRepository : BaseRepository() {
         return NetworkCoroutineService.apiK!!.checkLang("Bearer $token")
     }
 
-    suspend fun setTags(token: String, checkedTags: List<ResponseTagsItem>): Response<Any?> {
+    suspend fun setTags(token: String, checkedTags: List<ResponseTagsItem>): Response<Any> {
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         // Each tag becomes its own "tags[]" part, so three checked tags send the key three times.
         // With an empty list there are no parts, and OkHttp's build() throws
@@ -137,7 +137,7 @@ class PostRepository : BaseRepository() {
         return safeApiCall {
             NetworkCoroutineService.apiK!!.addPoll(
                 "Bearer $token",
-                requestBody
+                requestBody!!
             )
         }
     }
@@ -146,7 +146,7 @@ class PostRepository : BaseRepository() {
         return safeApiCall {
             NetworkCoroutineService.apiK!!.answerPoll(
                 "Bearer $token",
-                requestBody
+                requestBody!!
             )
         }
     }

@@ -80,7 +80,7 @@ class EditProfileRepository : BaseRepository() {
     ) = safeApiCall {
         NetworkCoroutineService.apiK!!.editChild(
             "Bearer $token",
-            parentId, name, gender, birthDate, method, image, childId
+            parentId, name, gender, birthDate, method, image!!, childId
         )
     }
     suspend fun editChildWithNoImage(

@@ -18,7 +18,7 @@ class PregnancyRepository : BaseRepository() {
      * map carries the fields to change for the pregnancy with this id.
      */
     suspend fun editPregnancy(bearer: String, pregnancyId: Int, map: Map<String, Any?>) {
-        NetworkCoroutineService.apiK?.editPregnancy("Bearer $bearer", pregnancyId, map)
+        NetworkCoroutineService.apiK?.editPregnancy("Bearer $bearer", pregnancyId, map as Map<String, Any>)
     }
 
     suspend fun deletePregnancy(bearer: String, pregnancyId: Int) {
