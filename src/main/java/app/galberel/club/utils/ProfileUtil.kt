@@ -203,7 +203,7 @@ object ProfileUtil {
             expertCard.visibility = View.GONE
         } else {
             expertCard.visibility = View.VISIBLE
-            expertCard.findViewById<TextView>(R.id.expert_identificator).text =
+            expertCard.findViewById<TextView>(R.id.expert_identificator)!!.text =
                 profile.knowledgeLvl?.name ?: ""
         }
         // Runs after every branch. connect replaces a view's existing START link, so this chain of
