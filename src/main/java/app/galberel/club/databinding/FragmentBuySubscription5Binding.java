@@ -1,0 +1,72 @@
+package app.galberel.club.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.galberel.club.R;
+
+/**
+ * Binding for R.layout.fragment_buy_subscription5.
+ */
+public abstract class FragmentBuySubscription5Binding extends ViewDataBinding {
+  @NonNull
+  public final LayoutPaidContent5Binding paid;
+
+  protected FragmentBuySubscription5Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutPaidContent5Binding paid) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.paid = paid;
+  }
+
+  @NonNull
+  public static FragmentBuySubscription5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   **/
+  @NonNull
+  @Deprecated
+  public static FragmentBuySubscription5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentBuySubscription5Binding>inflateInternal(inflater, R.layout.fragment_buy_subscription5, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentBuySubscription5Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   **/
+  @NonNull
+  @Deprecated
+  public static FragmentBuySubscription5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentBuySubscription5Binding>inflateInternal(inflater, R.layout.fragment_buy_subscription5, null, false, component);
+  }
+
+  public static FragmentBuySubscription5Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   **/
+  @Deprecated
+  public static FragmentBuySubscription5Binding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentBuySubscription5Binding)bind(component, view, R.layout.fragment_buy_subscription5);
+  }
+}

@@ -1,0 +1,93 @@
+package app.galberel.club.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.galberel.club.R;
+
+/**
+ * Binding for R.layout.fragment_pregnancy_date.
+ */
+public abstract class FragmentPregnancyDateBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView calculateButton;
+
+  @NonNull
+  public final Button doCalculateButton;
+
+  @NonNull
+  public final CardView mainCard;
+
+  @NonNull
+  public final ImageView pregnantToolbarBackArrow;
+
+  @NonNull
+  public final TextView tvDatePicker;
+
+  protected FragmentPregnancyDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView calculateButton, Button doCalculateButton, CardView mainCard,
+      ImageView pregnantToolbarBackArrow, TextView tvDatePicker) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.calculateButton = calculateButton;
+    this.doCalculateButton = doCalculateButton;
+    this.mainCard = mainCard;
+    this.pregnantToolbarBackArrow = pregnantToolbarBackArrow;
+    this.tvDatePicker = tvDatePicker;
+  }
+
+  @NonNull
+  public static FragmentPregnancyDateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   **/
+  @NonNull
+  @Deprecated
+  public static FragmentPregnancyDateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPregnancyDateBinding>inflateInternal(inflater, R.layout.fragment_pregnancy_date, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentPregnancyDateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   **/
+  @NonNull
+  @Deprecated
+  public static FragmentPregnancyDateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentPregnancyDateBinding>inflateInternal(inflater, R.layout.fragment_pregnancy_date, null, false, component);
+  }
+
+  public static FragmentPregnancyDateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   **/
+  @Deprecated
+  public static FragmentPregnancyDateBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentPregnancyDateBinding)bind(component, view, R.layout.fragment_pregnancy_date);
+  }
+}

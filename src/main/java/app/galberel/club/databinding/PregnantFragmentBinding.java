@@ -1,0 +1,97 @@
+package app.galberel.club.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.galberel.club.R;
+
+/**
+ * Binding for R.layout.pregnant_fragment.
+ */
+public abstract class PregnantFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView calculateButton;
+
+  @NonNull
+  public final TextView dayPicker;
+
+  @NonNull
+  public final Button doCalculateButton;
+
+  @NonNull
+  public final CardView mainCard;
+
+  @NonNull
+  public final ImageView pregnantToolbarBackArrow;
+
+  @NonNull
+  public final TextView weekPickerTv;
+
+  protected PregnantFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView calculateButton, TextView dayPicker, Button doCalculateButton, CardView mainCard,
+      ImageView pregnantToolbarBackArrow, TextView weekPickerTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.calculateButton = calculateButton;
+    this.dayPicker = dayPicker;
+    this.doCalculateButton = doCalculateButton;
+    this.mainCard = mainCard;
+    this.pregnantToolbarBackArrow = pregnantToolbarBackArrow;
+    this.weekPickerTv = weekPickerTv;
+  }
+
+  @NonNull
+  public static PregnantFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   **/
+  @NonNull
+  @Deprecated
+  public static PregnantFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PregnantFragmentBinding>inflateInternal(inflater, R.layout.pregnant_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PregnantFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   **/
+  @NonNull
+  @Deprecated
+  public static PregnantFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PregnantFragmentBinding>inflateInternal(inflater, R.layout.pregnant_fragment, null, false, component);
+  }
+
+  public static PregnantFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   **/
+  @Deprecated
+  public static PregnantFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PregnantFragmentBinding)bind(component, view, R.layout.pregnant_fragment);
+  }
+}
