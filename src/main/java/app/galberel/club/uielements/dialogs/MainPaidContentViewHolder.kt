@@ -227,7 +227,7 @@ abstract class MainPaidContentViewHolder(private val binding: ViewDataBinding) {
      * The resource is formatted with args before the HTML is parsed, so the args can carry markup
      * too.
      */
-    fun getText(id: Int, vararg args: Any): CharSequence {
+    fun getText(id: Int, vararg args: Any?): CharSequence {
         val needString = context.getString(id, *args)
         return HtmlCompat.fromHtml(needString, HtmlCompat.FROM_HTML_MODE_COMPACT)
     }

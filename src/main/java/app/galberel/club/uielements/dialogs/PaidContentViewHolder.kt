@@ -219,7 +219,7 @@ class PaidContentViewHolder(private val binding: LayoutPaidContentBinding) :
                         if ("p1y" == off.basePlanId) {
                             // first phase of this plan with a non-free price
                             off.pricingPhases.pricingPhaseList.firstOrNull { pricingPhase ->
-                                pricingPhase.formattedPrice.isStrWithoutFree()
+                                isStrWithoutFree(pricingPhase.formattedPrice)
                             }?.let { pricingPhase ->
                                 yearPricingPhase = pricingPhase
                             }
@@ -265,7 +265,7 @@ class PaidContentViewHolder(private val binding: LayoutPaidContentBinding) :
                     val params = binding.freeTrialAndYearBtn.layoutParams as ViewGroup.MarginLayoutParams
                     params.setMargins(
                         params.leftMargin,
-                        24.dpToPx(binding.freeTrialAndYearBtn.context),
+                        dpToPx(24, binding.freeTrialAndYearBtn.context),
                         params.rightMargin,
                         params.bottomMargin
                     )
@@ -283,8 +283,8 @@ class PaidContentViewHolder(private val binding: LayoutPaidContentBinding) :
                     )
                     // When the check fails, the button falls back to the plain per-year title and
                     // the amount line is cleared.
-                    if (t1.toString().isStrWithoutFree()) {
-                        binding.afterTrialAmount.text = t1.toString().getStrWithoutFree().getHtmlFormat()
+                    if (isStrWithoutFree(t1.toString())) {
+                        binding.afterTrialAmount.text = getHtmlFormat(getStrWithoutFree(t1.toString()))
                         binding.afterTrialAmount.paintFlags
                     } else {
                         binding.trialBtnTitle.text = context.getString(R.string.every_years)
@@ -332,7 +332,7 @@ class PaidContentViewHolder(private val binding: LayoutPaidContentBinding) :
                     // hidden.
                     params.setMargins(
                         params.leftMargin,
-                        48.dpToPx(binding.freeTrialAndYearBtn.context),
+                        dpToPx(48, binding.freeTrialAndYearBtn.context),
                         params.rightMargin,
                         params.bottomMargin
                     )
@@ -343,9 +343,9 @@ class PaidContentViewHolder(private val binding: LayoutPaidContentBinding) :
                             context.getString(R.string.sub_year_sale) + " <strike>" +
                             yearPricingPhase?.formattedPrice + "</strike> " + (yearSalePricingPhase?.formattedPrice
                         ?: null) + context.getString(R.string.sub_year_sale2) + "</u>"
-                    if (priceString.isStrWithoutFree()) {
-                        val wPriceString = priceString.getStrWithoutFree()
-                        binding.afterTrialAmount.text = wPriceString.getHtmlFormat()
+                    if (isStrWithoutFree(priceString)) {
+                        val wPriceString = getStrWithoutFree(priceString)
+                        binding.afterTrialAmount.text = getHtmlFormat(wPriceString)
                         binding.afterTrialAmount.paintFlags
                     } else {
                         binding.trialBtnTitle.text = context.getString(R.string.every_years)

@@ -33,7 +33,7 @@ class PaidContentViewHolder3(private val binding: LayoutPaidContent3Binding) : M
         }
 
         val sliderAdapter = ScreenSliderAdapter()
-        sliderAdapter.setLstRew(makeLstForSlide())
+        sliderAdapter.lstRew = makeLstForSlide()
         binding.sliderRecView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.sliderRecView.adapter = sliderAdapter
 
