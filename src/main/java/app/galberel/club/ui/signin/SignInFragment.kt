@@ -86,7 +86,7 @@ class SignInFragment : Fragment() {
             }
         })
 
-        mViewModel.isBadConnection().observe(viewLifecycleOwner, { state ->
+        mViewModel.isBadConnection.observe(viewLifecycleOwner, { state ->
             binding.signInButton.isEnabled = state
         })
 
@@ -189,7 +189,7 @@ class SignInFragment : Fragment() {
             println("### phone number saved in prefs")
         })
 
-        mViewModel.isEmpty().observe(viewLifecycleOwner, { isEmpty ->
+        mViewModel.isEmpty.observe(viewLifecycleOwner, { isEmpty ->
             if (isEmpty) {
                 val text = getString(R.string.fill_empty_spaces)
                 toast(text)

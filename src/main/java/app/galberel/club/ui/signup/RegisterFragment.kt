@@ -97,31 +97,31 @@ class RegisterFragment : Fragment() {
             }
         }
 
-        viewModel.isShortPassword().observe(viewLifecycleOwner) {
+        viewModel.isShortPassword.observe(viewLifecycleOwner) {
             if (it) {
                 toast(getString(R.string.pass_short))
             }
         }
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) util.dialogConstructor(progressDialog, R.layout.progress_dialog_data)
             else progressDialog.dismiss()
         }
-        viewModel.isEmailRegistered().observe(viewLifecycleOwner) {
+        viewModel.isEmailRegistered.observe(viewLifecycleOwner) {
             if (it) {
                 toast(getString(R.string.email_registered))
             }
         }
-        viewModel.isError().observe(viewLifecycleOwner) {
+        viewModel.isError.observe(viewLifecycleOwner) {
             if (it) {
                 toast(getString(R.string.error))
             }
         }
-        viewModel.isIncorrectEmail().observe(viewLifecycleOwner) {
+        viewModel.isIncorrectEmail.observe(viewLifecycleOwner) {
             if (it) {
                 toast(getString(R.string.incorrect_email))
             }
         }
-        viewModel.isSuccessfulRegistrationStage1().observe(viewLifecycleOwner) {
+        viewModel.isSuccessfulRegistrationStage1.observe(viewLifecycleOwner) {
             if (it) {
                 NavOptions.Builder().setPopUpTo(R.id.feedNoAuthFragment, false)
                 navController.navigate(R.id.action_registerFragment_to_personalDataFragment)

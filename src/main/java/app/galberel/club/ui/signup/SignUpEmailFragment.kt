@@ -106,35 +106,35 @@ class SignUpEmailFragment : DialogFragment() {
                 requireActivity().finish()
             }
         }
-        viewModel.isShortPassword().observe(this) {
+        viewModel.isShortPassword.observe(this) {
             if (it) {
                 toast(getString(R.string.pass_short))
             }
         }
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             if (it) {
                 util.dialogConstructor(progressDialog, R.layout.progress_dialog_data)
             } else {
                 progressDialog.dismiss()
             }
         }
-        viewModel.isEmailRegistered().observe(viewLifecycleOwner) {
+        viewModel.isEmailRegistered.observe(viewLifecycleOwner) {
             if (it) {
                 toast(getString(R.string.email_registered))
             }
         }
-        viewModel.isError().observe(viewLifecycleOwner) {
+        viewModel.isError.observe(viewLifecycleOwner) {
             if (it) {
                 toast(getString(R.string.error))
             }
         }
 
-        viewModel.isIncorrectEmail().observe(viewLifecycleOwner) {
+        viewModel.isIncorrectEmail.observe(viewLifecycleOwner) {
             if (it) {
                 toast(getString(R.string.incorrect_email))
             }
         }
-        viewModel.isSuccessfulRegistrationStage1().observe(viewLifecycleOwner) {
+        viewModel.isSuccessfulRegistrationStage1.observe(viewLifecycleOwner) {
             if (it) {
                 NavOptions.Builder()
                     .setPopUpTo(R.id.feedNoAuthFragment, false)

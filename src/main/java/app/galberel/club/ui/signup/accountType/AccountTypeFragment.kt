@@ -173,6 +173,6 @@ class AccountTypeFragment : Fragment() {
         typeRecyclerView.layoutManager = LinearLayoutManager(activity)
         typeRecyclerView.setHasFixedSize(true)
         typeRecyclerView.adapter = typeAdapter
-        typeAdapter!!.typeList = accountTypes
+        typeAdapter!!.setTypeList(accountTypes)
     }
 }

@@ -91,7 +91,7 @@ class AddKidsFragment :Fragment () {
             }
         }
 
-        mViewModel!!.isEmpty.observe(viewLifecycleOwner) {
+        mViewModel!!.isEmpty().observe(viewLifecycleOwner) {
             if (it) {
                 toast(getString(R.string.fill_empty_spaces))
                 binding.addKidButton.isClickable = true

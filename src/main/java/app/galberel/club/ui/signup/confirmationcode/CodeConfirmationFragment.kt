@@ -110,7 +110,7 @@ class CodeConfirmationFragment : Fragment() {
 
         // These observers use the fragment as lifecycle owner, and LiveData delivers only once it
         // is started, which comes after onViewCreated has set navController.
-        mViewModel!!.isPhoneRegistered().observe(this, Observer {
+        mViewModel!!.isPhoneRegistered.observe(this, Observer {
             if (it) {
                 Toast.makeText(requireContext(), getString(R.string.phone_already_registered), Toast.LENGTH_LONG).show()
                 // The 1500 ms delay leaves the toast visible before leaving the screen; a
@@ -125,14 +125,14 @@ class CodeConfirmationFragment : Fragment() {
             }
         })
 
-        mViewModel!!.isSmsCodeEmpty().observe(this, Observer { isError ->
+        mViewModel!!.isSmsCodeEmpty.observe(this, Observer { isError ->
             if (isError) {
                 Vibrator.shakeItBaby(requireContext())
                 ProfileUtil.commonToast(getString(R.string.et_code_hint), requireContext())
             }
         })
 
-        mViewModel!!.isSmsCodeValid().observe(this, Observer { isOk ->
+        mViewModel!!.isSmsCodeValid.observe(this, Observer { isOk ->
             if (!isOk) {
                 Vibrator.shakeItBaby(requireContext())
                 binding.etPhone.setText("")
@@ -141,7 +141,7 @@ class CodeConfirmationFragment : Fragment() {
             }
         })
 
-        mViewModel!!.isErrorCode().observe(this, Observer { isError ->
+        mViewModel!!.isErrorCode.observe(this, Observer { isError ->
             if (isError) {
                 Vibrator.shakeItBaby(requireContext())
                 binding.etPhone.setText("")
@@ -149,7 +149,7 @@ class CodeConfirmationFragment : Fragment() {
             }
         })
 
-        mViewModel!!.getDataStage1().observe(this, Observer { data ->
+        mViewModel!!.dataStage1.observe(this, Observer { data ->
             if (data.isNullOrEmpty()) {
                 Vibrator.shakeItBaby(requireContext())
                 ProfileUtil.commonToast(getString(R.string.error), requireContext())
@@ -160,25 +160,25 @@ class CodeConfirmationFragment : Fragment() {
             }
         })
 
-        mViewModel!!.getFinishRegCode2().observe(this, Observer {
+        mViewModel!!.finishRegCode2.observe(this, Observer {
             if (it) {
                 navController!!.navigate(R.id.action_codeConfirmationFragment_to_personalDataFragment)
             }
         })
 
-        mViewModel!!.getFinishRegCode3().observe(this, Observer {
+        mViewModel!!.finishRegCode3.observe(this, Observer {
             if (it) {
                 navController!!.navigate(R.id.action_codeConfirmationFragment_to_accountTypeFragment)
             }
         })
 
-        mViewModel!!.getFinishRegCode4().observe(this, Observer {
+        mViewModel!!.finishRegCode4.observe(this, Observer {
             if (it) {
                 navController!!.navigate(R.id.action_codeConfirmationFragment_to_pregnantFragment)
             }
         })
 
-        mViewModel!!.getFinishStages().observe(this, Observer { data ->
+        mViewModel!!.finishStages.observe(this, Observer { data ->
             if (data.isNotEmpty()) {
                 SharedPreferences(requireContext()).saveUserId(data)
 

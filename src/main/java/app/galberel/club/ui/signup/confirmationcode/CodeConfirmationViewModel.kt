@@ -22,23 +22,23 @@ class CodeConfirmationViewModel(val app: Application) : AndroidViewModel(app) {
 
     val code: MutableLiveData<String?> = MutableLiveData()
 
-    val isPhoneRegistered: MutableLiveData<Boolean?> = MutableLiveData()
+    val isPhoneRegistered: MutableLiveData<Boolean> = MutableLiveData()
 
-    val isErrorCode: MutableLiveData<Boolean?> = MutableLiveData()
+    val isErrorCode: MutableLiveData<Boolean> = MutableLiveData()
 
-    val isSmsCodeValid: MutableLiveData<Boolean?> = MutableLiveData()
+    val isSmsCodeValid: MutableLiveData<Boolean> = MutableLiveData()
 
-    val isSmsCodeEmpty: MutableLiveData<Boolean?> = MutableLiveData()
+    val isSmsCodeEmpty: MutableLiveData<Boolean> = MutableLiveData()
 
-    val dataStage1: MutableLiveData<String?> = MutableLiveData()
+    val dataStage1: MutableLiveData<String> = MutableLiveData()
 
-    val finishRegCode2 = MutableLiveData<Boolean?>()
+    val finishRegCode2 = MutableLiveData<Boolean>()
 
-    val finishRegCode3 = MutableLiveData<Boolean?>()
+    val finishRegCode3 = MutableLiveData<Boolean>()
 
-    val finishRegCode4 = MutableLiveData<Boolean?>()
+    val finishRegCode4 = MutableLiveData<Boolean>()
 
-    val finishStages = MutableLiveData<String?>()
+    val finishStages = MutableLiveData<String>()
 
     val repository = SignUpRepository()
 

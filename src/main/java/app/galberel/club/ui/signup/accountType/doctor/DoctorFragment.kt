@@ -166,11 +166,11 @@ class DoctorFragment : Fragment() {
                 }
 
                 mViewModel.registerStage3(
-                    phone = phone,
-                    user_id = userId!!,
-                    account_type = accountType!!,
-                    social_id = socialId,
-                    social_type = socialType,
+                    phoneNumber = phone,
+                    userId = userId!!,
+                    accountType = accountType!!,
+                    socialId = socialId,
+                    socialType = socialType,
                     email =  prefs.getEmail(),
                     password = prefs.getPassword()
                 )

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class DoctorViewModel: ViewModel() {
 
-    val specialityLiveData = MutableLiveData<List<Specialty?>?>()
+    val specialityLiveData = MutableLiveData<List<Specialty>>()
     var responseCode = MutableLiveData<Boolean>()
     val success = MutableLiveData<Boolean>()
     val emptyFields = MutableLiveData<Boolean>()

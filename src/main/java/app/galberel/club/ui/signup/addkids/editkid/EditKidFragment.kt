@@ -306,7 +306,7 @@ class EditKidFragment : Fragment() {
             // show profile_image and gives the view model an empty path.
             Glide.with(requireContext()).load(images?.get(0)?.path).apply(RequestOptions()
                 .error(R.drawable.profile_image)).into(editKidFragmentBinding.kidPhoto)
-            mViewModel.setImageFilePath(images?.get(0)?.path ?: "")
+            mViewModel.imageFilePath = images?.get(0)?.path ?: ""
         }
         super.onActivityResult(requestCode, resultCode, data)
     }

@@ -44,7 +44,7 @@ class KidAdapter(
         // With a gender label of "Girl" and an age of 4, this reads "Girl, 4" followed by the
         // years string.
         holderKid.childItemBinding.childGender.text =
-            data.stringFromGender(context) + ", " + data.age + context.getString(R.string.years)
+            data.stringFromGender(context) + ", " + data.getAge() + context.getString(R.string.years)
         // Both the network and memory caches are skipped, so every bind fetches the photo again.
         picasso.load(data.photo)
             .networkPolicy(NetworkPolicy.NO_CACHE)
