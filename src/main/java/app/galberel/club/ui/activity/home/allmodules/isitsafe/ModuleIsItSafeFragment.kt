@@ -62,7 +62,7 @@ class ModuleIsItSafeFragment : BasePaidFragment() {
                         binding.img.setImageDrawable(drw)
                     }
                     binding.tv.text = safe.categoryName
-                    binding.layout_10.setOnClickListener {
+                    binding.layout10.setOnClickListener {
                         // Must run before navigate: the topic screen reads currentIsItSafe as soon
                         // as its view is created.
                         viewModel.setCurrentIsItSafe(safe)
