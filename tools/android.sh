@@ -22,7 +22,10 @@ java tools/ResFilter.java $A/fw-public.txt $A/res $A/lib/*/
 for d in $A/res/*/; do aapt2 compile --dir $d -o $A/res/$(basename $d).zip; done
 mkdir -p src/main/res; aapt2 compile --dir src/main/res -o $A/app.zip
 ids=(); if [ -d $PINNED ]; then
-  bash tools/stable-ids.sh $PKG $(find $PINNED -name '*.java') > $A/stable-ids.txt; ids=(--stable-ids $A/stable-ids.txt); fi
+  bash tools/stable-ids.sh $PKG $(find $PINNED -name '*.java') > $A/stable-ids.txt; ids=(--stable-ids $A/stable-ids.txt)
+  # R fields have '_' where names have '.': a name src/main/res defines with dots gets them back.
+  for n in $(grep -rhoE '<(string|bool|integer) name="[^"]*\.[^"]*"' src/main/res | cut -d\" -f2); do
+    sed -i "s|/${n//./_} = |/$n = |" $A/stable-ids.txt; done; fi
 aapt2 link -I $FW --manifest src/main/AndroidManifest.xml -o $A/resources.ap_ -A $A/assets --auto-add-overlay \
   --java $T/generated-sources/r --output-text-symbols $A/R.txt "${ids[@]}" $(ls $A/res/*.zip | sed 's/^/-R /') -R $A/app.zip
 # Library R classes: subclasses of the app's R classes (all ids live there, as in a non-namespaced APK), plus
