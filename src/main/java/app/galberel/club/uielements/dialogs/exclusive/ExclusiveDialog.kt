@@ -165,6 +165,6 @@ class ExclusiveDialog : DialogFragment(), ExclusiveDialogCallback {
         // The host must be Home; any other activity makes the cast throw.
         super.onActivityCreated(savedInstanceState)
 
-        (activity as Home?)?.setExclusiveCallback(this)
+        (activity as Home?)?.exclusiveCallback = this
     }
 }
