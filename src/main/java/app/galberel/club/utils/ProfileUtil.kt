@@ -29,7 +29,7 @@ object ProfileUtil {
      * Every field is overwritten once per string, so all fields end up holding the last element of
      * str. An empty str leaves them untouched.
      */
-    fun getNotNullData(str: List<String>, field: List<ObservableField<String>>) {
+    fun getNotNullData(str: List<String?>, field: List<ObservableField<String?>>) {
         for (i in str) {
             for (j in field) {
                 j.set(i)
@@ -58,7 +58,7 @@ object ProfileUtil {
         }
     }
 
-    fun setBundleDataEt(view: List<EditText>, str: List<String>, field: List<ObservableField<String>>) {
+    fun setBundleDataEt(view: List<EditText>, str: List<String?>, field: List<ObservableField<String>>) {
         // Iterates over str, so view and field must each hold at least str.size entries; extra
         // entries are left as they are.
         str.forEachIndexed { index, s ->
@@ -67,7 +67,7 @@ object ProfileUtil {
         }
     }
 
-    fun setBundleDateTv(view: List<TextView>, str: List<String>, field: List<ObservableField<String>>) {
+    fun setBundleDateTv(view: List<TextView>, str: List<String?>, field: List<ObservableField<String>>) {
         str.forEachIndexed { index, s ->
             view[index].text = s
             field[index].set(s)
@@ -203,7 +203,7 @@ object ProfileUtil {
             expertCard.visibility = View.GONE
         } else {
             expertCard.visibility = View.VISIBLE
-            expertCard.findViewById<TextView>(R.id.expert_identificator).text =
+            expertCard.findViewById<TextView>(R.id.expert_identificator)!!.text =
                 profile.knowledgeLvl?.name ?: ""
         }
         // Runs after every branch. connect replaces a view's existing START link, so this chain of
@@ -249,7 +249,7 @@ object ProfileUtil {
         }
     }
 
-    fun emptyString(map: Map<TextView, String>) {
+    fun emptyString(map: Map<TextView, String?>) {
         for ((key, value) in map) {
             if (value.isNullOrEmpty())
                 key.visibility = View.GONE
@@ -262,7 +262,7 @@ object ProfileUtil {
      * Unlike emptyString, this also sets VISIBLE, so a view hidden by an earlier call is shown
      * again once it gets a value.
      */
-    fun emptyStringForPosts(map: Map<TextView, String>) {
+    fun emptyStringForPosts(map: Map<TextView, String?>) {
         for ((key, value) in map) {
             if (value.isNullOrEmpty())
                 key.visibility = View.GONE

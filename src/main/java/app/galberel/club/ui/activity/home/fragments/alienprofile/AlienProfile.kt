@@ -55,7 +55,7 @@ class AlienProfile : Fragment(), OnPostListener, OnUpdate, OnPostAddListener,
     ): View {
         binding = AlienProfileBinding.inflate(inflater)
         // Assumes the host activity is Home and has a toolbar with this button.
-        val toolBar: Toolbar = (activity as Home).findViewById(R.id.toolbar)
+        val toolBar: Toolbar = (activity as Home).findViewById(R.id.toolbar)!!
         menuBtn = toolBar.findViewById(R.id.second_menu_button)
         menuBtn?.visibility = View.VISIBLE
         return binding.root
@@ -110,8 +110,8 @@ class AlienProfile : Fragment(), OnPostListener, OnUpdate, OnPostAddListener,
             if (it != null && it == 1) {
                 // Both profiles are handed to the adapter before it is attached, so the first bind
                 // already has them.
-                postAdapter!!.setProfile2(viewModel.alienProfileR)
-                postAdapter!!.setOwnerProfile(viewModel.ownerProfileR)
+                postAdapter!!.profile2 = viewModel.alienProfileR
+                postAdapter!!.ownerProfile = viewModel.ownerProfileR
 
                 binding.rv.apply {
                     setHasFixedSize(false)
@@ -159,7 +159,7 @@ class AlienProfile : Fragment(), OnPostListener, OnUpdate, OnPostAddListener,
             if (it != null && it >= 0) {
                 Toast.makeText(context, getString(R.string.now_user_ban), Toast.LENGTH_LONG).show()
                 if (postAdapter != null) {
-                    Questions.wasChanges = true
+                    Questions.isWasChanges = true
                     val navBackStackEntry = navController.previousBackStackEntry
                     // Passes the banned user's id back to the previous screen through its saved
                     // state.
@@ -182,7 +182,7 @@ class AlienProfile : Fragment(), OnPostListener, OnUpdate, OnPostAddListener,
                 Toast.makeText(context, getString(R.string.now_user_unban), Toast.LENGTH_LONG)
                     .show()
                 if (postAdapter != null) {
-                    Questions.wasChanges = true
+                    Questions.isWasChanges = true
                     val navBackStackEntry = navController.previousBackStackEntry
                     // Same hand-off for an unban, under its own key.
                     navBackStackEntry?.savedStateHandle?.set("id_user_unban", it)
@@ -214,7 +214,7 @@ class AlienProfile : Fragment(), OnPostListener, OnUpdate, OnPostAddListener,
         viewModel.networkState()
     }
 
-    override fun onPostClick(post: PostDataItem?, position: Int) {
+    override fun onPostClick(post: PostDataItem, position: Int) {
         val bundle = Bundle()
         bundle.putSerializable("posts", post)
         val posts = Bundle().apply {

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import app.galberel.club.data.entity.home.profile.editprofile.mompregplan.ResponseProfile
@@ -193,9 +193,7 @@ class AlienProfileViewModel(application: Application) : AndroidViewModel(applica
 
     fun networkState() {
         networkMediatorLiveData.addSource(
-            Transformations.switchMap(
-                postDataSourceFactory.postLiveDataSource
-            ) { it.networkState }) {
+            postDataSourceFactory.postLiveDataSource.switchMap { it.networkState }) {
             networkMediatorLiveData.setValue(it)
         }
     }

@@ -39,7 +39,9 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     val history = MutableLiveData<JSONArray>()
     val chatIsReady = MutableLiveData<Boolean>()
     private val socket: Socket = IO.socket(System.getProperty("pregnancy.chat", "https://chat-server.example:8443/"))
-    private var currentConversationUser: Int? = null
+    var currentConversationUser: Int? = null
+        @JvmName("currentConversationUser") get
+        @JvmName("currentConversationUser") set
     fun getCurrentConversationUser() = currentConversationUser
     fun setCurrentConversationUser(user: Int?) {
         currentConversationUser = user

@@ -57,6 +57,7 @@ import com.bumptech.glide.request.RequestOptions
 import java.util.Locale
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 import org.fastzalm.aapp.utils.L
 
@@ -1024,20 +1025,21 @@ class CommentAdapter(
             " loadStateListener and getItemCount, and will be removed in a future alpha version")
     @ExperimentalPagingApi
     fun addDataRefreshListener(listener: (Boolean) -> Unit) {
-        differ.addDataRefreshListener(listener)
+        differ.addOnPagesUpdatedListener(dataRefreshListeners.getOrPut(listener) { { listener(differ.itemCount == 0) } })
     }
 
     @Deprecated("dataRefreshListener is now redundant with the information passed from" +
             " loadStateListener and getItemCount, and will be removed in a future alpha version")
     @ExperimentalPagingApi
     fun removeDataRefreshListener(listener: (Boolean) -> Unit) {
-        differ.removeDataRefreshListener(listener)
+        dataRefreshListeners.remove(listener)?.let { differ.removeOnPagesUpdatedListener(it) }
     }
 
     @Deprecated("dataRefreshFlow is now redundant with the information passed from" +
             " loadStateFlow and getItemCount, and will be removed in a future alpha version")
     @ExperimentalPagingApi
-    val dataRefreshFlow: Flow<Boolean> = differ.dataRefreshFlow
+    val dataRefreshFlow: Flow<Boolean> = differ.onPagesUpdatedFlow.map { differ.itemCount == 0 }
+    private val dataRefreshListeners = mutableMapOf<(Boolean) -> Unit, () -> Unit>()
     interface OnArchiveItemClickListener{
         fun onItemClick(isArchiveActive: Boolean)
     }

@@ -1,6 +1,7 @@
 package app.galberel.club.ui.activity.home.fragments.comments
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 import app.galberel.club.data.entity.home.profile.post.CommentItem
 import app.galberel.club.data.entity.home.profile.post.comment.ResponseComments
@@ -16,6 +17,8 @@ class CommentPagingSource(
     private val postId: Int,
     private val prefs: SharedPreferences
 ) : PagingSource<Int, CommentItem>() {
+
+    override fun getRefreshKey(state: PagingState<Int, CommentItem>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CommentItem> {
         return try {

@@ -22,7 +22,7 @@ import java.net.UnknownHostException
 class CommentsRepository : BaseRepository() {
 
     suspend fun getComments(
-        token: String,
+        token: String?,
         postId: Int,
         page: Int,
         optLang: Map<String, String>

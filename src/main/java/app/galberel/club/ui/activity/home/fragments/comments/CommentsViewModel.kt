@@ -26,6 +26,7 @@ import app.galberel.club.data.entity.home.profile.post.comment.listreplies.Respo
 import app.galberel.club.data.entity.home.profile.post.comment.replies.ResponseReplies
 import app.galberel.club.data.entity.home.profile.post.comment.subcomment.ResponseSubComment
 import app.galberel.club.data.entity.home.profile.post.createpost.ResponsePost
+import app.galberel.club.data.network.Error
 import app.galberel.club.data.network.Success
 import app.galberel.club.ui.activity.home.fragments.profile.mompregplan.addpost.Media
 import app.galberel.club.ui.activity.home.fragments.profile.mompregplan.addpost.PostRepository
@@ -108,8 +109,8 @@ class CommentsViewModel(val app: Application) : AndroidViewModel(app) {
     val newComment = MutableLiveData<CommentItem?>()
     val subCommentResponse  = MutableLiveData<SubCommentItem?>()
 
-    val isCommentAdded = MutableLiveData<Resource<CommentItem>>()
-    val isCommentDeleted = MutableLiveData<Resource<Unit>>()
+    val isCommentAdded = MutableLiveData<Resource<CommentItem?>>()
+    val isCommentDeleted = MutableLiveData<Resource<Unit?>>()
     var mediaList: ObservableList<Media> = ObservableArrayList()
     var fileList: MutableList<File> = mutableListOf()
 
@@ -135,7 +136,7 @@ class CommentsViewModel(val app: Application) : AndroidViewModel(app) {
     fun updateComment(commentId:Int,comment:String) {
         CoroutineScope(Dispatchers.IO).launch {
             val token = prefs.getToken()!!
-            val medias = mutableListOf<Media>()
+            val medias = arrayListOf<Media>()
             // Copies mediaList so later edits don't change what is sent. An empty list is passed
             // as null.
             if(mediaList.isNotEmpty()) {
@@ -173,6 +174,7 @@ class CommentsViewModel(val app: Application) : AndroidViewModel(app) {
                     is Error -> {
 
                     }
+                    else -> {}
                 }
             }catch (e:Exception){
 
@@ -193,6 +195,7 @@ class CommentsViewModel(val app: Application) : AndroidViewModel(app) {
                 is Error -> {
 
                 }
+                else -> {}
             }
         }catch (e:Exception){
 
@@ -251,6 +254,7 @@ class CommentsViewModel(val app: Application) : AndroidViewModel(app) {
                         // observers receive null.
                         newComment.postValue((result.data as ResponseSingleComment?)?.data)
                     }
+                    else -> {}
                 }
             } catch (e: Exception) {
 
@@ -278,6 +282,7 @@ class CommentsViewModel(val app: Application) : AndroidViewModel(app) {
                     is Error -> {
 
                     }
+                    else -> {}
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -344,6 +349,7 @@ class CommentsViewModel(val app: Application) : AndroidViewModel(app) {
                         // tell the two apart.
                         subCommentResponse.postValue((result.data as ResponseSubComment?)?.data)
                     }
+                    else -> {}
                 }
             } catch (e: Exception) {
 
@@ -393,6 +399,7 @@ class CommentsViewModel(val app: Application) : AndroidViewModel(app) {
                     is Success -> {
                         subCommentResponse.postValue((result.data as ResponseReplies?)?.data)
                     }
+                    else -> {}
                 }
             } catch (e: Exception) {
 

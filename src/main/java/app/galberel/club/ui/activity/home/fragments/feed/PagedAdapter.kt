@@ -120,7 +120,7 @@ class PagedAdapter(
         private val profile: Profile?=null,
         private val hasSubscription: Boolean?=null,
         private val bil: IBillingInfo?=null,
-        var onBanListener: OnBanListener?,
+        var onBanListener: OnBanListener? = null,
         var topBannerListener: ITopBannerListener?=null
 ) :
         PagedListAdapter<PostDataItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
@@ -216,7 +216,7 @@ class PagedAdapter(
     val ALIEN_PROFILE_BANNED_FROM_USER_VIEW_TYPE = 14
     val ALIEN_PROFILE_BANNED_FROM_ALIEN_VIEW_TYPE = 15
     val TOP_POSTS_POSITION = 5
-    var postCategories: List<PostCategoryItem>? = null
+    var postCategories: List<PostCategoryItem?>? = null
 
 
     lateinit var postItemPost: PostDataItem
@@ -504,14 +504,14 @@ class PagedAdapter(
             mPreferences.getFeedCategoryId()
             val viewHolder = holder as ViewHolder
             // A new CategoryAdapter is attached on every header bind.
-            viewHolder.itemView.findViewById<RecyclerView>(R.id.rv_categories).adapter =
+            viewHolder.itemView.findViewById<RecyclerView>(R.id.rv_categories)!!.adapter =
                 CategoryAdapter(
-                    viewHolder.itemView.findViewById<RecyclerView>(R.id.rv_categories),
+                    viewHolder.itemView.findViewById<RecyclerView>(R.id.rv_categories)!!,
                     this,mPreferences
                 )
             // The quiz card is hidden on every bind.
-            viewHolder.itemView.findViewById<CardView>(R.id.card_quiz).visibility = View.GONE
-            viewHolder.itemView.findViewById<CardView>(R.id.add_feed)
+            viewHolder.itemView.findViewById<CardView>(R.id.card_quiz)!!.visibility = View.GONE
+            viewHolder.itemView.findViewById<CardView>(R.id.add_feed)!!
                 .setOnClickListener { onPostAddListener.onAddPost() }
 
         } else {
@@ -688,7 +688,7 @@ class PagedAdapter(
             // index in the list. An out-of-range position is only logged, not rethrown.
             val post = getItem(pos - getExtraRowsCount(pos, itemCount))
             if (post != null) {
-                post.blockedUser = true
+                post.isBlockedUser = true
                 notifyItemChanged(pos)
             }
         } catch (e: Exception) {
@@ -701,7 +701,7 @@ class PagedAdapter(
         // changed in place, so a diff would see no change and the whole list is redrawn instead.
         for (item in differ.currentList!!) {
             if (item.ownerId != null && item.ownerId == id) {
-                item.blockedUser = true
+                item.isBlockedUser = true
                 item.banFromUserId = userId
             }
         }
@@ -722,7 +722,7 @@ class PagedAdapter(
     fun reloadOneUnBanItem2(id: Int) {
         for (item in differ.currentList!!) {
             if (item.ownerId != null && item.ownerId == id) {
-                item.blockedUser = false
+                item.isBlockedUser = false
                 item.banFromUserId = null
             }
         }
@@ -755,7 +755,7 @@ class PagedAdapter(
             position == super.getItemCount()+1 && position > 1 -> -1
             position < 1 -> position.toLong()
             position >= super.getItemCount() -> -1
-            else -> getItem(position - 1)!!.id.toLong()
+            else -> getItem(position - 1)!!.id!!.toLong()
         }
     }
 
@@ -799,7 +799,7 @@ class PagedAdapter(
          */
         private val navController by lazy { alienProfile.findNavController() }
         private lateinit var name: String
-        val viewModel = alienProfile.getViewModel()
+        val viewModel = alienProfile.viewModel
         private var postBundle = Bundle()
         private var positionBundle = Bundle()
         private val profileBundle = Bundle()
@@ -832,7 +832,7 @@ class PagedAdapter(
 
                 // Both casts require the hosting activity to be Home, with a toolbar that holds
                 // second_menu_button.
-                val menuBtn = (alienProfile.activity as Home).findViewById<Toolbar>(R.id.toolbar)
+                val menuBtn = (alienProfile.activity as Home).findViewById<Toolbar>(R.id.toolbar)!!
                     .findViewById<View>(R.id.second_menu_button) as ImageView
 
                 // setOnClickListener replaces any earlier listener, so rebinding does not stack
@@ -961,7 +961,7 @@ class PagedAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         private val navController by lazy { alienProfile.findNavController() }
         private lateinit var name: String
-        val viewModel = alienProfile.getViewModel()
+        val viewModel = alienProfile.viewModel
         private var postBundle = Bundle()
         private var positionBundle = Bundle()
         private val profileBundle = Bundle()
@@ -999,8 +999,8 @@ class PagedAdapter(
             binding.hiddenCard.setBackgroundResource(R.drawable.gray_gradient_card_bg)
             // Requires the fragment to be attached to a Home activity; the cast and !! throw
             // otherwise.
-            val toolbar: Toolbar = (alienProfile.activity as Home?)!!.findViewById(R.id.toolbar)
-            val menuButton: ImageView = toolbar.findViewById(R.id.second_menu_button)
+            val toolbar: Toolbar = (alienProfile.activity as Home?)!!.findViewById(R.id.toolbar)!!
+            val menuButton: ImageView = toolbar.findViewById(R.id.second_menu_button)!!
             menuButton.setOnClickListener {
                 val popup = PopupMenu(alienProfile.activity as Context?, menuButton)
                 popup.inflate(R.menu.alien_profile_menu)
@@ -1131,7 +1131,7 @@ class PagedAdapter(
                 }
 
                 media_adapiter!!.submitMediaList(listOfMedia)
-                media_adapiter!!.setOnItemClick(AlienProfileMediaClickListener(this))
+                media_adapiter!!.onItemClick = AlienProfileMediaClickListener(this)
                 // Re-set on each emission so the click always carries the latest gallery data.
                 binding.tvOpenGallery.setOnClickListener {
                     val bundle = Bundle()
@@ -1536,7 +1536,7 @@ class PagedAdapter(
         private val mConstraintSet = ConstraintSet()
         private var viewpager: ViewPager2 = binding.mediaViewPager
         private var viewpagerAdapter = PostPhotoAdapter(mContext)
-        private val count_of_media: TextView = binding.backgrounCountOfMedia
+        val count_of_media: TextView = binding.backgrounCountOfMedia
         private var childrenAdapter = ChildAdapter(mContext)
         private val childRecycler: RecyclerView = binding.childRecycler
 
@@ -2192,7 +2192,7 @@ class PagedAdapter(
             hotPostsAdapter.postList.forEach { dataItem ->
                 if(dataItem.ownerId != null && dataItem.ownerId == idUser) {
                     update = true
-                    dataItem.blockedUser = true
+                    dataItem.isBlockedUser = true
                 }
             }
             if (update) hotPostsAdapter.notifyDataSetChanged()
@@ -2208,7 +2208,7 @@ class PagedAdapter(
             hotPostsAdapter.postList.forEach { dataItem ->
                 if(dataItem.ownerId != null && dataItem.ownerId == idUser) {
                     update = true
-                    dataItem.blockedUser = false
+                    dataItem.isBlockedUser = false
                 }
             }
             if (update) hotPostsAdapter.notifyDataSetChanged()
@@ -2517,11 +2517,11 @@ class PagedAdapter(
          */
         init {
             try {
-                card2 = view.findViewById(R.id.card2)
-                card1 = view.findViewById(R.id.card1)
-                card3 = view.findViewById(R.id.card3)
+                card2 = view.findViewById(R.id.card2)!!
+                card1 = view.findViewById(R.id.card1)!!
+                card3 = view.findViewById(R.id.card3)!!
 
-                bannersConstr = view.findViewById(R.id.bannersConstr)
+                bannersConstr = view.findViewById(R.id.bannersConstr)!!
 
 
             }catch (e: java.lang.Exception){

@@ -128,16 +128,16 @@ class PostsFragment(var searchQuery: String? = null) :
         val isSearch = searchQuery != null
         postAdapter = PagedAdapter(
             requireActivity(),
-            postListener = this,
+            onPostListener = this,
             onUpdate = this,
             onPostAddListener = this,
             userId = userId,
-            isSearch = isSearch,
-            query = searchQuery,
-            login = postsFragmentBinding!!.connectionConst,
-            listener = this,
-            sub = hasSubscription(),
-            banListener = this,
+            isSearchMode = isSearch,
+            searchQueryValue = searchQuery,
+            networkErrorView = postsFragmentBinding!!.connectionConst,
+            optionItemListener = this,
+            hasSubscription = hasSubscription(),
+            onBanListener = this,
             topBannerListener = this
         )
 
@@ -227,7 +227,7 @@ class PostsFragment(var searchQuery: String? = null) :
         })
 
         viewModel.categories.observe(viewLifecycleOwner, {
-            postAdapter?.setPostCategories(it)
+            postAdapter?.postCategories = it
             // Only position 0 is redrawn when categories arrive.
             postAdapter?.notifyItemChanged(0)
         })
@@ -345,7 +345,7 @@ class PostsFragment(var searchQuery: String? = null) :
             // Clears the posts and top posts so the reload started here fetches them again, not
             // the cached ones.
             swipeFeed.setOnRefreshListener {
-                viewModel.setPostLiveData(null)
+                viewModel.postLiveData = null
                 viewModel.topPosts.value = null
                 checkLangAndUpdateFeed()
 
@@ -466,7 +466,7 @@ class PostsFragment(var searchQuery: String? = null) :
     }
 
     override fun onUpdateClick() {
-        viewModel.setPostLiveData(null)
+        viewModel.postLiveData = null
         checkLangAndUpdateFeed()
     }
 

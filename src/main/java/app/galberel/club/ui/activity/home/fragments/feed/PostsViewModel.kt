@@ -70,7 +70,7 @@ class PostsViewModel(application: Application) : AndroidViewModel(application) {
             postPagedListRepository = app.galberel.club.ui.activity.home.fragments.feed.repository.PostRepository(
                 getApplication,
                 searchQuery,
-                idGroup = postCategory,
+                postCategory = postCategory,
             )
             postLiveData = postPagedListRepository.getPostList()
         }
@@ -138,7 +138,7 @@ class PostsViewModel(application: Application) : AndroidViewModel(application) {
         if (postLiveData == null) {
             postPagedListRepository = app.galberel.club.ui.activity.home.fragments.feed.repository.PostRepository(
                 getApplication,
-                isNoAuth = true
+                noAuth = true
             )
             postLiveData = postPagedListRepository.getPostList()
         }
@@ -262,11 +262,11 @@ class PostsViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    val topPosts = MutableLiveData<List<PostDataItem?>?>()
-    fun getTopPosts(token: String, langOpt: Map<String, String?>){
+    val topPosts = MutableLiveData<List<PostDataItem>?>()
+    fun getTopPosts(token: String, langOpt: Map<String, String>){
         CoroutineScope(IO).launch {
             try {
-                val data = NetworkCoroutineService.getApiK()?.getTopPosts("Bearer $token", params = langOpt)?.body()?.data
+                val data = NetworkCoroutineService.getApiK()?.getTopPosts("Bearer $token", optLang = langOpt)?.body()?.data
                 // A null body or data throws here and is caught, so topPosts keeps its previous
                 // value.
                 topPosts.postValue(data!!.toList())

@@ -126,7 +126,7 @@ class SearchPostsFragment(var searchQuery: String? = null) : Fragment(), OnPostL
         }
         postsFragmentBinding!!.swipeFeed.setOnRefreshListener {
             // Cached posts are cleared first, so the reload starts from an empty list.
-            viewModel.setPostLiveData(null)
+            viewModel.postLiveData = null
             updateFeed()
         }
         (postsFragmentBinding!!.recyclerFeed.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false

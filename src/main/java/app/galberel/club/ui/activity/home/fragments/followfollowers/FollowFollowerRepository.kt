@@ -19,19 +19,19 @@ class FollowFollowerRepository(val api:KotlinApi?): BaseRepository() {
      * is null, !! throws inside the safeApiCall block.
      */
     suspend fun getFollowersList(context: Context?, profileId:String?): NetworkEvent<ResponseFollowerList> {
-        return safeApiCall { api?.getFollowerList("Bearer ${SharedPreferences(context).token}",profileId!!)!! }
+        return safeApiCall { api?.getFollowerList("Bearer ${SharedPreferences(context!!).token}",profileId!!)!! }
     }
 
     suspend fun getFollowsList(context: Context?, profileId:String?): NetworkEvent<ResponseFollowerList> {
-        return safeApiCall { api?.getFollowList("Bearer ${SharedPreferences(context).token}",profileId!!)!! }
+        return safeApiCall { api?.getFollowList("Bearer ${SharedPreferences(context!!).token}",profileId!!)!! }
     }
 
     suspend fun deleteFollower(context: Context?, profileId:String?): NetworkEvent<*> {
-        return safeApiCall { api?.deleteFollower("Bearer ${SharedPreferences(context).token}", profileId!!)!! }
+        return safeApiCall { api?.deleteFollower("Bearer ${SharedPreferences(context!!).token}", profileId!!)!! }
     }
 
     suspend fun requestListResponse(context: Context?): NetworkEvent<ResponseFollowerList> {
-        return safeApiCall { api?.getRequestList("Bearer ${SharedPreferences(context).token}")!! }
+        return safeApiCall { api?.getRequestList("Bearer ${SharedPreferences(context!!).token}")!! }
     }
 
 
@@ -40,17 +40,17 @@ class FollowFollowerRepository(val api:KotlinApi?): BaseRepository() {
      * caller directly.
      */
     suspend fun totalRequestListResponse(context: Context?): ResponseTotalRequest {
-        return api?.getTotalRequestList("Bearer ${SharedPreferences(context).token}")!!
+        return api?.getTotalRequestList("Bearer ${SharedPreferences(context!!).token}")!!
     }
 
     /**
      * The result is typed Any, so callers get no compile-time shape for the response.
      */
     suspend fun applyUser(context: Context?, profileId:String?): Any {
-        return api?.applyUser("Bearer ${SharedPreferences(context).token}", profileId!!)!!
+        return api?.applyUser("Bearer ${SharedPreferences(context!!).token}", profileId!!)!!
     }
     suspend fun rejectUser(context: Context?, profileId:String?): Any {
-        return api?.rejectUser("Bearer ${SharedPreferences(context).token}", profileId!!)!!
+        return api?.rejectUser("Bearer ${SharedPreferences(context!!).token}", profileId!!)!!
     }
 
 }

@@ -106,16 +106,16 @@ class GalleryMediaFragment : Fragment() {
                         val media = when(mediaItem.fileExtension) {
                             "mp4" -> {
                                 Media(
-                                    file = "https://v130.media-host.example/" + mediaItem.filePath,
+                                    thumbnailUrl = "https://v130.media-host.example/" + mediaItem.filePath,
                                     type = MediaType.VIDEO,
-                                    highResolution = "https://v130.media-host.example/" + mediaItem.filePath
+                                    url = "https://v130.media-host.example/" + mediaItem.filePath
                                 )
                             }
                             else -> {
                                 Media(
-                                    file = "https://v130.media-host.example/" + mediaItem.filePath,
+                                    thumbnailUrl = "https://v130.media-host.example/" + mediaItem.filePath,
                                     type = MediaType.IMAGE,
-                                    highResolution = "https://v130.media-host.example/" + mediaItem.filePath
+                                    url = "https://v130.media-host.example/" + mediaItem.filePath
                                 )
                             }
                         }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -22,7 +23,7 @@ class ProfileGalleryViewModel(val app: Application) :
     var mediaList = MutableLiveData<ArrayList<MediaItem>>()
     val isPressingAddNewMediaButton = MutableLiveData<Boolean>()
     val mediaUriList = MutableLiveData<List<Media>>()
-    val mediaToDeleteList = MutableLiveData<List<MediaItem>>(ArrayList())
+    val mediaToDeleteList = MutableLiveData<MutableList<MediaItem>>(ArrayList())
     val showDeleteIcon = MutableLiveData<Boolean>(false)
     val showAddIcon = MutableLiveData<Boolean>(false)
     val isDeleteButtonClicked = MutableLiveData<Boolean>(false)
@@ -44,7 +45,7 @@ class ProfileGalleryViewModel(val app: Application) :
             }
             fileList.forEachIndexed { index, file ->
                 val requestBody = RequestBody.create(
-                    MediaType.parse("*/*"),
+                    "*/*".toMediaTypeOrNull(),
                     file
                 )
                 // Every part shares the field name "media[]" so the files arrive as one array,

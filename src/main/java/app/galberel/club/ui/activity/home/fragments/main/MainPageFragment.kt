@@ -131,7 +131,7 @@ class MainPageFragment : Fragment(), PaidContentDialogListener {
             paidContentDialog.show(parentFragmentManager, null)
         }
 
-        viewModel.isPregnant().observe(viewLifecycleOwner) { isPregnant ->
+        viewModel.isPregnant.observe(viewLifecycleOwner) { isPregnant ->
             initCards(isPregnant)
         }
 
@@ -441,9 +441,9 @@ class MainPageFragment : Fragment(), PaidContentDialogListener {
                 binding.singleArticle.tvLikeCount.text = "${it.like_count}"
 
                 val articleImage =
-                    binding.singleArticle.root.findViewById<ImageView>(R.id.articleImage)
+                    binding.singleArticle.root.findViewById<ImageView>(R.id.articleImage)!!
                 val readFurther =
-                    binding.singleArticle.root.findViewById<TextView>(R.id.readFurther)
+                    binding.singleArticle.root.findViewById<TextView>(R.id.readFurther)!!
                 if (it.photoUrl == null) articleImage.visibility = View.GONE
                 else {
                     Glide.with(binding.root.context).load(it.photoUrl).into(articleImage)
@@ -468,7 +468,7 @@ class MainPageFragment : Fragment(), PaidContentDialogListener {
                         "id",
                         requireContext().packageName
                     )
-                    val articleRoot = binding.root.findViewById<View>(itemId)
+                    val articleRoot = binding.root.findViewById<View>(itemId)!!
                     val articleBinding = DataBindingUtil.bind<ItemArticlePreviewBinding>(articleRoot)
                     (articleBinding as ItemArticlePreviewBinding).article = article
 
@@ -507,7 +507,7 @@ class MainPageFragment : Fragment(), PaidContentDialogListener {
             // The card is visible only when the list is not empty, so the first visit normally
             // exists. It is null before the list has loaded.
             val visit = viewModel.visitsList.value
-            doctorVisitsViewModel.setCurrentDoctorVisit(visit?.get(0))
+            doctorVisitsViewModel.currentDoctorVisit = visit?.get(0)
             navController.navigate(R.id.addDoctorVisitFragment)
         }
 
@@ -517,7 +517,7 @@ class MainPageFragment : Fragment(), PaidContentDialogListener {
         binding.addAppointment.setOnClickListener {
             // Clearing the current visit keeps the add screen from showing one that was selected
             // earlier.
-            doctorVisitsViewModel.setCurrentDoctorVisit(null)
+            doctorVisitsViewModel.currentDoctorVisit = null
             navController.navigate(R.id.addDoctorVisitFragment)
         }
         binding.addWeight.setOnClickListener { navController.navigate(R.id.moduleMomWeightFragment) }

@@ -13,7 +13,7 @@ internal class ObserverAdapter(private val function: Function1<Any?, Unit>) : Ob
         return functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 

@@ -132,7 +132,7 @@ class NotificationAdapter(
             val firstLastName = ProfileUtil.missedNullString(data.kto?.firstName) +
                     ProfileUtil.missedNullSpacedString(data.kto?.lastName)
             // whenWas must be set; a null value throws before anything is bound.
-            val date = DateUtil.getDiffFromMillis(data.whenWas!!, context)
+            val date = DateUtil.getDiffFromMillis(data.whenWas!!.toLong(), context)
             binding.layoutNotification.setOnClickListener {
                 onNotificationClickListener.onNotificationClick(data)
             }

@@ -92,7 +92,7 @@ class NotificationFragment : Fragment(R.layout.notification_fragment), OnPostLis
         // The view model belongs to the fragment, so this first load runs once per fragment, not
         // on each view recreation.
         viewModel = ViewModelProvider(this)[NotificationViewModel::class.java]
-        viewModel.getNotificationMediator(token)
+        viewModel.getNotificationMediator(token!!)
         viewModel.networkState()
     }
 
@@ -164,7 +164,7 @@ class NotificationFragment : Fragment(R.layout.notification_fragment), OnPostLis
         })
     }
 
-    override fun onPostClick(post: PostDataItem?, position: Int) {
+    override fun onPostClick(post: PostDataItem, position: Int) {
         TODO("Not yet implemented")
     }
 

@@ -3,7 +3,7 @@ package app.galberel.club.ui.activity.home.fragments.notification
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
@@ -116,8 +116,7 @@ class NotificationViewModel : ViewModel() {
      */
     fun networkState() {
         networkMediatorLiveData.addSource(
-            Transformations.switchMap(
-                notificationDataSourceFactory.notificationLiveDataSource,
+            notificationDataSourceFactory.notificationLiveDataSource.switchMap(
                 NotificationDataSource::networkState
             )
         ) { networkState ->

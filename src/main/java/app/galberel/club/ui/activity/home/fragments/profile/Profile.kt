@@ -94,9 +94,9 @@ class Profile : Fragment(),
             this,
             this,
             this,
-            viewId = prefs.userId!!.toInt(),false,context = null,
-            alienConnect = profileFragmentBinding.alienConnectionConst,optionItemListener = this,
-            premInfoListener = this, subsInBoolean = null)
+            userId = prefs.userId!!.toInt(),false,searchQueryValue = null,
+            networkErrorView = profileFragmentBinding.alienConnectionConst,optionItemListener = this,
+            profile = this, bil = this, hasSubscription = null)
         val itemAnimator = DefaultItemAnimator()
 
         viewModel.ownerPostMediatorLiveData.observe(viewLifecycleOwner, Observer {

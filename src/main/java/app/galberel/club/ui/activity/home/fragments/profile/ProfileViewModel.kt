@@ -91,7 +91,7 @@ class ProfileViewModel constructor(application: Application) : AndroidViewModel(
     }
 
     fun networkState(){
-        val networkState = repository.networkState
+        val networkState = repository.getNetworkState()
         // MediatorLiveData rejects adding the same source again with a different observer.
         networkmediatorLiveData.addSource(networkState) {
             networkmediatorLiveData.value = it

@@ -67,7 +67,7 @@ class Questions : Fragment(), CardStackListener, ConnectionReceiver.ConnectionRe
             prefs.getUserId()!!.toInt()
         )
     }
-    var listOfQuestions: ArrayList<PostDataItem> = arrayListOf()
+    var listOfQuestions: ArrayList<PostDataItem?> = arrayListOf()
     private var positionBundle: Bundle = Bundle()
     private val questionBundle = Bundle()
     private var alienId: Bundle = Bundle()
@@ -98,7 +98,7 @@ class Questions : Fragment(), CardStackListener, ConnectionReceiver.ConnectionRe
             if (listOfQuestions.isNotEmpty()) {
                 listOfQuestions.clear()
             }
-            listOfQuestions.addAll(it)
+            listOfQuestions.addAll(it!!)
             questionsAdapter.addUpdatedQuestionList(it as ArrayList<PostDataItem?>)
 
         }
@@ -180,7 +180,7 @@ class Questions : Fragment(), CardStackListener, ConnectionReceiver.ConnectionRe
                 PostsFragment.isWasChanges = true
             }
         viewModel.getKnowledge(prefs.getToken()!!)
-        viewModel.getKnowledge().observe(viewLifecycleOwner) {
+        viewModel.knowledge.observe(viewLifecycleOwner) {
             binding.cardRating.visibility = View.VISIBLE
 
             if (it?.data?.start != null) {
@@ -258,6 +258,7 @@ class Questions : Fragment(), CardStackListener, ConnectionReceiver.ConnectionRe
                     false -> {
                         disabledView(binding.sendAnswer)
                     }
+                    else -> {}
                 }
             }
 

@@ -80,6 +80,7 @@ class PostDataSource(
                             }
                         }
                         is Error -> networkState.postValue(NetworkState.ERROR)
+                        else -> {}
                     }
                 } catch (e: Exception) {
                 }
@@ -115,6 +116,7 @@ class PostDataSource(
                             isForbidden.postValue(true)
                         }
                         is Error -> networkState.postValue(NetworkState.ERROR)
+                        else -> {}
                     }
                 } catch (e: Exception) {
                 }

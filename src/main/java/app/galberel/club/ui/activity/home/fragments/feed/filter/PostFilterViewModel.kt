@@ -21,12 +21,12 @@ class PostFilterViewModel : ViewModel() {
     val lang = MutableLiveData<String?>(null)
     val distance = MutableLiveData<Int?>(null)
     val searchBySubscriptions = MutableLiveData<Boolean>(false)
-    val accountType = MutableLiveData<List<String>>(arrayListOf())
+    val accountType = MutableLiveData<MutableList<String>>(arrayListOf())
     val pregnancyWeekStart = MutableLiveData<Int?>(null)
     val pregnancyWeekEnd = MutableLiveData<Int>()
     val babyAgeInMonthStart = MutableLiveData<Int?>(null)
     val babyAgeInMonthEnd = MutableLiveData<Int?>(null)
-    val langsList = MutableLiveData<List<ResponseTagsItem?>>()
+    val langsList = MutableLiveData<List<ResponseTagsItem>>()
     val checkLangResult = MutableLiveData<PostsViewModel.LangSetOptions>()
 
     private val repository: EditProfileRepository = EditProfileRepository()
@@ -37,7 +37,7 @@ class PostFilterViewModel : ViewModel() {
         val coroutineScope = CoroutineScope(Dispatchers.IO)
         coroutineScope.launch {
             try {
-                val temp = repository.getCities(token, country = countryId, lang = language)
+                val temp = repository.getCities(token, countryId, language)
                 // A non-Success status posts nothing, so observers keep the previous cities and
                 // get no error signal.
                 if (temp.status == Success) {

@@ -76,7 +76,7 @@ class FollowFragmentList : Fragment(),FFListener, SupposedFriendAdapter.OnSuppos
                 // Each row is marked with isAlien; null entries are skipped.
                 for (alienFollow in followsResponse.data!!) {
                     if (alienFollow != null) {
-                        alienFollow.alienFriend = isAlien
+                        alienFollow.isAlienFriend = isAlien
                     }
                 }
                 // A new adapter is built on every emission.

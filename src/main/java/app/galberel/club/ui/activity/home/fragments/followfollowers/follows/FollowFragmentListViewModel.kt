@@ -31,7 +31,8 @@ class FollowFragmentListViewModel(application: Application) : AndroidViewModel(a
     //Repository Instance
     private val repository = FollowFollowerRepository(NetworkCoroutineService.apiK)
     //LiveData
-    private val alienFollowsMutableLiveData: MutableLiveData<ResponseFollowerList> = MutableLiveData()
+    val alienFollowsMutableLiveData: MutableLiveData<ResponseFollowerList> = MutableLiveData()
+        @JvmName("alienFollowsMutableLiveData") get
 
     /**
      * Returns the mutable instance itself, so callers can also post to it.
@@ -40,7 +41,8 @@ class FollowFragmentListViewModel(application: Application) : AndroidViewModel(a
         return alienFollowsMutableLiveData
     }
 
-    private val alienFollowResponse: MutableLiveData<ResponseRelation> = MutableLiveData()
+    val alienFollowResponse: MutableLiveData<ResponseRelation> = MutableLiveData()
+        @JvmName("alienFollowResponse") get
     fun getAlienFollowResponse(): MutableLiveData<ResponseRelation> {
         return alienFollowResponse
     }

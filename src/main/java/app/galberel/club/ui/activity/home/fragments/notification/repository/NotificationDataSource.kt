@@ -52,6 +52,7 @@ class NotificationDataSource(
                     is Error, NotFound -> {
                         networkState.postValue(NetworkState.ERROR)
                     }
+                    else -> {}
                 }
             } catch (whata: Exception) {
                 networkState.postValue(NetworkState.ERROR)
@@ -78,6 +79,7 @@ class NotificationDataSource(
                     is Error, NotFound -> {
                         networkState.postValue(NetworkState.ERROR)
                     }
+                    else -> {}
                 }
             } catch (whata: Exception) {
                 networkState.postValue(NetworkState.ERROR)

@@ -102,7 +102,7 @@ class PartnerCategoryFragment : Fragment() {
 
                 // Only categories that have partners open the partner list
                 if ((category.partnersCount ?: 0) > 0) {
-                    binding.layout10.setOnClickListener {
+                    binding.layout_10.setOnClickListener {
                         val bundle = Bundle()
                         val id = category.id
                         // Without a category id the click does nothing.

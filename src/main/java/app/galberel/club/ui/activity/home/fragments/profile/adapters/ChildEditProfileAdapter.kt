@@ -17,6 +17,10 @@ class ChildEditProfileAdapter(var editChild: EditChild) :
     lateinit var childsItem: DataItem
     private val picasso = Picasso.get()
     var childs = mutableListOf<DataItem>()
+        @JvmName("childs") get
+        @JvmName("childs") set
+    fun getChilds() = childs
+    fun setChilds(childs: MutableList<DataItem>) { this.childs = childs }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         childEditItemBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
@@ -52,10 +56,10 @@ class ChildEditProfileAdapter(var editChild: EditChild) :
         }
     }
 
-    fun setEditChilds(childs: MutableList<DataItem>) {
+    fun setEditChilds(childs: List<DataItem>) {
         // The list is kept by reference, so later add, update and remove calls also change the
         // caller's list.
-        this.childs = childs
+        this.childs = childs as MutableList<DataItem>
         notifyDataSetChanged()
     }
 

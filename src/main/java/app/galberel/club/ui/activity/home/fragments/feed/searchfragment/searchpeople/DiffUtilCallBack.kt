@@ -3,7 +3,7 @@ package app.galberel.club.ui.activity.home.fragments.feed.searchfragment.searchp
 import androidx.recyclerview.widget.DiffUtil
 import app.galberel.club.ui.activity.home.fragments.invitefriends.SupposedFriend
 
-class DiffUtilCallBack : DiffUtil.ItemCallback<SupposedFriend?>() {
+class DiffUtilCallBack : DiffUtil.ItemCallback<SupposedFriend>() {
     // A person is the same row when the user id matches.
     override fun areItemsTheSame(oldItem: SupposedFriend, newItem: SupposedFriend): Boolean =
         oldItem.userId == newItem.userId

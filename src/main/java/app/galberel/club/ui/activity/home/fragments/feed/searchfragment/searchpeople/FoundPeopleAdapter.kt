@@ -14,7 +14,7 @@ import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.request.RequestOptions
 
 class FoundPeopleAdapter(val foundPeopleListener: FoundPeopleListener) :
-    PagedListAdapter<SupposedFriend?, FoundPeopleAdapter.FoundPeopleViewHolder>(DiffUtilCallBack()) {
+    PagedListAdapter<SupposedFriend, FoundPeopleAdapter.FoundPeopleViewHolder>(DiffUtilCallBack()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FoundPeopleViewHolder {
         val binding: ItemSupposedFriendBinding = DataBindingUtil.inflate(

@@ -151,16 +151,14 @@ class DoulEditProfile : Fragment(), LangAdapterDelete.OnLanguageListener{
 
         // Position indexes `visibility`, and the stored value is visibility_int, not the position.
         // For example, position 1 stores 2.
-        doulEditProfileBinding.settingsPrivacy.setOnItemSelectedListener
-            { _: MaterialSpinner, position: Int, _: Long, _: Any ->
+        doulEditProfileBinding.settingsPrivacy.setOnItemSelectedListener { _: MaterialSpinner, position: Int, _: Long, _: Any ->
 
                 viewModel.visibility.set(visibility[position].visibility_int!!)
 
             }
 
         //языки
-        doulEditProfileBinding.lang.setOnItemSelectedListener
-            { _: MaterialSpinner, position: Int, _: Long, _: Any ->   // отслеживаем выбор в спинере языка
+        doulEditProfileBinding.lang.setOnItemSelectedListener { _: MaterialSpinner, position: Int, _: Long, _: Any ->   // отслеживаем выбор в спинере языка
 
                 // добавляем id выбранного языка в список
                 viewModel
@@ -183,8 +181,7 @@ class DoulEditProfile : Fragment(), LangAdapterDelete.OnLanguageListener{
             }
 
         // Stores the label of the chosen level, for example position 2 gives "Выше средней".
-        doulEditProfileBinding.workPriceLvl.setOnItemSelectedListener
-            { _: MaterialSpinner, position: Int, _: Long, _: Any ->
+        doulEditProfileBinding.workPriceLvl.setOnItemSelectedListener { _: MaterialSpinner, position: Int, _: Long, _: Any ->
                 viewModel.work_price.set(wplList[position].str)
             }
 

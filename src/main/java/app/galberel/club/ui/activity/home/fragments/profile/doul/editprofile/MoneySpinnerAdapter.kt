@@ -15,7 +15,7 @@ import app.galberel.club.data.entity.home.profile.editprofile.Money
  * Both the closed spinner and its drop-down rows are built from the same money_item layout by
  * createView.
  */
-class MoneySpinnerAdapter(money: MutableList<Money>, ctx: Context) :
+class MoneySpinnerAdapter(money: List<Money>, ctx: Context) :
     ArrayAdapter<Money>(ctx, R.layout.money_item, money) {
     private var moneyList = money
 
@@ -47,9 +47,9 @@ class MoneySpinnerAdapter(money: MutableList<Money>, ctx: Context) :
         val view: View = recycledView
             ?: LayoutInflater.from(context).inflate(R.layout.money_item, parent, false)
 
-        val moneyTextView: TextView = view.findViewById(R.id.visibility_name)
+        val moneyTextView: TextView = view.findViewById(R.id.visibility_name)!!
 
-        val locIconImageView: ImageView = view.findViewById(R.id.doll_img)
+        val locIconImageView: ImageView = view.findViewById(R.id.doll_img)!!
         // money.img is a drawable resource id.
         locIconImageView.setImageResource(money.img)
 

@@ -73,7 +73,7 @@ class PostRepository : BaseRepository() {
     suspend fun getPost(
         token: String,
         postId: Int,
-        optLang: MutableMap<String, String>
+        optLang: Map<String, String>
     ): NetworkEvent<ResponsePost> {
         return safeApiCall {
             NetworkCoroutineService.apiK!!.getPost(
@@ -86,7 +86,7 @@ class PostRepository : BaseRepository() {
 
     suspend fun getAdPost(
         token: String,
-        optLang: MutableMap<String, String>
+        optLang: Map<String, String>
     ): NetworkEvent<ResponsePost> {
         return safeApiCall {
             NetworkCoroutineService.apiK!!.getAdPost(

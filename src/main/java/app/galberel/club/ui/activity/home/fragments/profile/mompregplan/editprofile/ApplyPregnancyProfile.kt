@@ -14,7 +14,7 @@ internal fun EditProfileViewModel.applyPregnancyProfile(
     pregnancyId.value = profileResponse.profile.pregnancy?.id
     if (profileResponse.profile.pregnancy?.dataZachatiya != null) {
         pregnancyDay.value = DateUtil.getBabyDaysAfterWeek(
-            profileResponse.profile.pregnancy!!.dataZachatiya
+            profileResponse.profile.pregnancy!!.dataZachatiya!!
         )
     }
     // Missing pregnancy or week count shows as "0".

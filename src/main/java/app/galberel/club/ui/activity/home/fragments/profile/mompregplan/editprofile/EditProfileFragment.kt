@@ -130,13 +130,13 @@ class EditProfileFragment : Fragment(), View.OnClickListener, ChildEditProfileAd
 
         //инициализация
         responseProfile.profile?.gCityReferenceId?.let {
-            try { viewModel.setCurrentCityId(it.toInt()) }
-            catch (_: NumberFormatException){ viewModel.setCurrentCityId(null) }
+            try { viewModel.currentCityId = it.toInt() }
+            catch (_: NumberFormatException){ viewModel.currentCityId = null }
         }
 
         responseProfile.profile?.gCountryReferenceId?.let {
-            try { viewModel.setCurrentCountryId(it.toInt()) }
-            catch (_: NumberFormatException){ viewModel.setCurrentCountryId(null) }
+            try { viewModel.currentCountryId = it.toInt() }
+            catch (_: NumberFormatException){ viewModel.currentCountryId = null }
         }
 
         responseProfile.profile?.city?.let{ binding.tvCity.setText(it)}
@@ -662,17 +662,17 @@ class EditProfileFragment : Fragment(), View.OnClickListener, ChildEditProfileAd
     override fun onCityClicked(city: ResponseCitiesItem?) {
         city?.let {
             binding.tvCity.text = city.name
-            viewModel.setCurrentCityId(city.cityId)
+            viewModel.currentCityId = city.cityId
         }
     }
 
     override fun onCountryClicked(country: ResponseCountriesItem?) {
         country?.let {
             binding.tvCountry.text = country.name
-            viewModel.setCurrentCountryId(country.countryId)
+            viewModel.currentCountryId = country.countryId
             // A new country invalidates the chosen city, so the city id and text are cleared until
             // a city is picked again.
-            viewModel.setCurrentCityId(null)
+            viewModel.currentCityId = null
             binding.tvCity.visibility = View.VISIBLE
             binding.tvCity.hint = getString(R.string.city)
             binding.tvCity.text = ""

@@ -15,7 +15,7 @@ class EditProfileRepository : BaseRepository() {
         token: String?,
         profileId: Int,
         requestBody: RequestBody
-    ): Resource<*> {
+    ): Resource<Any> {
         return try {
             val response = NetworkCoroutineService.apiK!!.editProfile(
                 "Bearer $token",

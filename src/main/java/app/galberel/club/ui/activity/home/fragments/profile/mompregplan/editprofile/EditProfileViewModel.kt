@@ -432,7 +432,7 @@ class EditProfileViewModel(val app: Application) : AndroidViewModel(app) {
                 "Bearer ${prefs.getToken()!!}", profileId, "Deleted", "null"
             )?.let {
                 if (it.body()?.status == true){
-                    val response = NetworkCoroutineService.apiK?.deleteAcc(token = "Bearer ${prefs.getToken()!!}")?.body()
+                    val response = NetworkCoroutineService.apiK?.deleteAcc(bearer = "Bearer ${prefs.getToken()!!}")?.body()
                     // A null body counts as failure as well.
                     if (response?.status == true) {
                         withContext(Dispatchers.Main) {

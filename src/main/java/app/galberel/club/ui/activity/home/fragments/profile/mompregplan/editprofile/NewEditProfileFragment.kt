@@ -450,14 +450,14 @@ class NewEditProfileFragment : Fragment(), ChildEditProfileAdapter.EditChild, Ch
         // country first.
         binding.tvCity.setOnClickListener {
             viewModel.currentCountryId?.let {
-                viewModel.getCities(country_id = it, lang = Locale.getDefault().language)
+                viewModel.getCities(countryId = it, language = Locale.getDefault().language)
             }
                 ?: Util().snack(view, getString(R.string.choose_your_country))
         }
 
         binding.tvCountry.setOnClickListener {
             viewModel.getCountries(
-                lang = Locale.getDefault().language
+                language = Locale.getDefault().language
             )
         }
     }

@@ -129,7 +129,7 @@ class AddPregnancyViewModel(application: Application) : AndroidViewModel(
     init {
         pregnancyRepository = PregnancyRepository()
         editProfileRepository = EditProfileRepository()
-        token = prefs.token
-        profileId = prefs.profileId
+        token = prefs.token!!
+        profileId = prefs.profileId!!
     }
 }

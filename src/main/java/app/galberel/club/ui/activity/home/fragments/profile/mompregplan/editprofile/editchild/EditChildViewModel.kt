@@ -21,6 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -63,29 +64,29 @@ class EditChildViewModel : ViewModel() {
 
             val user_id =
                 RequestBody.create(
-                    MediaType.parse("multipart/form-data"),
+                    "multipart/form-data".toMediaTypeOrNull(),
                     userId
                 )
             val name =
                 RequestBody.create(
-                    MediaType.parse("multipart/form-data"),
+                    "multipart/form-data".toMediaTypeOrNull(),
                     childName.get() ?: ""
                 )
 
             val sex =
                 RequestBody.create(
-                    MediaType.parse("multipart/form-data"),
+                    "multipart/form-data".toMediaTypeOrNull(),
                     getIntGender(gender.get(), context).toString()
                 )
 
             val dob =
                 RequestBody.create(
-                    MediaType.parse("multipart/form-data"),
+                    "multipart/form-data".toMediaTypeOrNull(),
                     L.toStr(babyBirthDate.get())
                 )
 
             val methodX =
-                RequestBody.create(MediaType.parse("multipart/form-data"), "put")
+                RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "put")
 
             // An empty path means no photo was chosen, so the request without a photo part is
             // used.
@@ -110,7 +111,7 @@ class EditChildViewModel : ViewModel() {
                 // Compression runs on the calling thread, before the coroutine starts.
                 val myBitmap: File =
                     ImageUtils.getCompressedBitmap(imageFilePath, file)
-                val reqBody = RequestBody.create(MediaType.parse("*/*"), myBitmap)
+                val reqBody = RequestBody.create("*/*".toMediaTypeOrNull(), myBitmap)
                 val body =
                     MultipartBody.Part.createFormData("photo", myBitmap.name, reqBody)
                 coroutineScope.launch {
