@@ -227,6 +227,15 @@ object ProfileUtil {
         mConstraintSet.applyTo(layout)
     }
 
+    fun Profile?.calculateIdentifier2(
+        pregnancy: TextView,
+        child: RecyclerView,
+        mConstraintSet: ConstraintSet,
+        layout: ConstraintLayout,
+        pregnancyCard: CardView,
+        expertCard: CardView
+    ) = calculateIdentifier2(this, pregnancy, child, mConstraintSet, layout, pregnancyCard, expertCard)
+
     fun deletedProfile(profile: Profile?): String? {
         return when (profile) {
             null -> "Удаленный Профиль"
