@@ -29,7 +29,7 @@ object ProfileUtil {
      * Every field is overwritten once per string, so all fields end up holding the last element of
      * str. An empty str leaves them untouched.
      */
-    fun getNotNullData(str: List<String>, field: List<ObservableField<String>>) {
+    fun getNotNullData(str: List<String?>, field: List<ObservableField<String?>>) {
         for (i in str) {
             for (j in field) {
                 j.set(i)
@@ -58,7 +58,7 @@ object ProfileUtil {
         }
     }
 
-    fun setBundleDataEt(view: List<EditText>, str: List<String>, field: List<ObservableField<String>>) {
+    fun setBundleDataEt(view: List<EditText>, str: List<String?>, field: List<ObservableField<String>>) {
         // Iterates over str, so view and field must each hold at least str.size entries; extra
         // entries are left as they are.
         str.forEachIndexed { index, s ->
@@ -67,7 +67,7 @@ object ProfileUtil {
         }
     }
 
-    fun setBundleDateTv(view: List<TextView>, str: List<String>, field: List<ObservableField<String>>) {
+    fun setBundleDateTv(view: List<TextView>, str: List<String?>, field: List<ObservableField<String>>) {
         str.forEachIndexed { index, s ->
             view[index].text = s
             field[index].set(s)
@@ -227,6 +227,15 @@ object ProfileUtil {
         mConstraintSet.applyTo(layout)
     }
 
+    fun Profile?.calculateIdentifier2(
+        pregnancy: TextView,
+        child: RecyclerView,
+        mConstraintSet: ConstraintSet,
+        layout: ConstraintLayout,
+        pregnancyCard: CardView,
+        expertCard: CardView
+    ) = calculateIdentifier2(this, pregnancy, child, mConstraintSet, layout, pregnancyCard, expertCard)
+
     fun deletedProfile(profile: Profile?): String? {
         return when (profile) {
             null -> "Удаленный Профиль"
@@ -249,7 +258,7 @@ object ProfileUtil {
         }
     }
 
-    fun emptyString(map: Map<TextView, String>) {
+    fun emptyString(map: Map<TextView, String?>) {
         for ((key, value) in map) {
             if (value.isNullOrEmpty())
                 key.visibility = View.GONE
@@ -262,7 +271,7 @@ object ProfileUtil {
      * Unlike emptyString, this also sets VISIBLE, so a view hidden by an earlier call is shown
      * again once it gets a value.
      */
-    fun emptyStringForPosts(map: Map<TextView, String>) {
+    fun emptyStringForPosts(map: Map<TextView, String?>) {
         for ((key, value) in map) {
             if (value.isNullOrEmpty())
                 key.visibility = View.GONE
