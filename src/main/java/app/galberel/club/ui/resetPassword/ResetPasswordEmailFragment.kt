@@ -63,6 +63,7 @@ class ResetPasswordEmailFragment : Fragment() {
                     Toast.makeText(requireContext(), it.message, Toast.LENGTH_LONG)
                         .show()
                 }
+                null -> {}
             }
         }
     }

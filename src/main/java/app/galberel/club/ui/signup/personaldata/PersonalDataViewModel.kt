@@ -35,7 +35,7 @@ class PersonalDataViewModel : ViewModel() {
 
     var user_name = ObservableField<String?>()
     var isNameEmpty = MutableLiveData<Boolean>()
-    val dataStage2 = MutableLiveData<String?>()
+    val dataStage2 = MutableLiveData<String>()
     val isLoadingDialogShowing = MutableLiveData<Boolean>()
 
     var load = ObservableBoolean()

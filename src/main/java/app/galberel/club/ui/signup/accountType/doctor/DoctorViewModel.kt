@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 
 import app.galberel.club.data.entity.register.stage3.ResponseStage3
 import app.galberel.club.data.entity.register.stage4.doctor.Specialty
+import app.galberel.club.data.network.Error
 import app.galberel.club.data.network.NotFound
 import app.galberel.club.data.network.Success
 import app.galberel.club.ui.signup.SignUpRepository

@@ -12,6 +12,7 @@ import app.galberel.club.data.entity.register.helper.ResponseTags
 import app.galberel.club.data.entity.register.helper.ResponseTagsItem
 import app.galberel.club.data.entity.register.stage4.token.Data
 import app.galberel.club.data.entity.register.stage4.token.ResponseToken
+import app.galberel.club.data.network.Error
 import app.galberel.club.data.network.Success
 import app.galberel.club.ui.signup.SignUpRepository
 import java.util.Locale
