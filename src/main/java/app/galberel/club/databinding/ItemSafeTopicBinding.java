@@ -15,23 +15,23 @@ import androidx.databinding.ViewDataBinding;
 import app.galberel.club.R;
 
 /**
- * Holds the views of one category row of item_safe_topic; layout10 is the row itself.
+ * Holds the views of one category row of item_safe_topic; layout_10 is the row itself.
  */
 public abstract class ItemSafeTopicBinding extends ViewDataBinding {
   @NonNull
   public final ImageView img;
 
   @NonNull
-  public final LinearLayout layout10;
+  public final LinearLayout layout_10;
 
   @NonNull
   public final TextView tv;
 
   protected ItemSafeTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView img, LinearLayout layout10, TextView tv) {
+      ImageView img, LinearLayout layout_10, TextView tv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.img = img;
-    this.layout10 = layout10;
+    this.layout_10 = layout_10;
     this.tv = tv;
   }
 

@@ -36,7 +36,7 @@ public class ItemSafeTopicBindingImpl extends ItemSafeTopicBinding {
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
             );
-        this.layout10.setTag(null);
+        this.layout_10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.galberel.club.R;
 
 /**
- * Holds the views of the shared quiz-result picture (layout_share_quiz); layout10 is the whole
+ * Holds the views of the shared quiz-result picture (layout_share_quiz); layout_10 is the whole
  * picture.
  */
 public abstract class LayoutShareQuizBinding extends ViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class LayoutShareQuizBinding extends ViewDataBinding {
   public final ImageView imgTyped;
 
   @NonNull
-  public final LinearLayout layout10;
+  public final LinearLayout layout_10;
 
   @NonNull
   public final LinearLayout layoutNotValued;
@@ -66,14 +66,14 @@ public abstract class LayoutShareQuizBinding extends ViewDataBinding {
   public final TextView tvTitleTyped;
 
   protected LayoutShareQuizBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imgTyped, LinearLayout layout10, LinearLayout layoutNotValued, LinearLayout
+      ImageView imgTyped, LinearLayout layout_10, LinearLayout layoutNotValued, LinearLayout
       layoutTypedQuiz, LinearLayout layoutValued, ProgressBar progressRightAnswers, TextView
       tvAnsweredCount, TextView tvDescription, TextView tvDescriptionTyped, TextView
       tvQuestionCount, TextView tvQuizTitle, TextView tvResultBig, TextView tvResultSmall, TextView
       tvTitle, TextView tvTitleTyped) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgTyped = imgTyped;
-    this.layout10 = layout10;
+    this.layout_10 = layout_10;
     this.layoutNotValued = layoutNotValued;
     this.layoutTypedQuiz = layoutTypedQuiz;
     this.layoutValued = layoutValued;

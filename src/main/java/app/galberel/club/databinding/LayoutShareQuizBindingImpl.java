@@ -60,7 +60,7 @@ public class LayoutShareQuizBindingImpl extends LayoutShareQuizBinding {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[13]
             );
-        this.layout10.setTag(null);
+        this.layout_10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -54,7 +54,7 @@ class AllArticlesFragment : BasePaidFragmentWithBinding(), ShowPaidContentDialog
     }
 
     fun initRv() {
-        viewModel.setLangId(arguments?.getString("langId"))
+        viewModel.langId = arguments?.getString("langId")
         val params = binding.articleCategories.layoutParams as ConstraintLayout.LayoutParams
         params.topMargin = 0
         binding.articleCategories.layoutParams = params
@@ -196,7 +196,7 @@ class AllArticlesFragment : BasePaidFragmentWithBinding(), ShowPaidContentDialog
 
     override fun exitClicked() {
         // The dialog is dismissed only while it is added.
-        if(getPaidContentDialog().isAdded) getPaidContentDialog().dismiss()
+        if(paidContentDialog.isAdded) paidContentDialog.dismiss()
     }
 
     override fun allowContent() {

@@ -62,6 +62,7 @@ class AllCategoriesFragment : Fragment() {
                     // SUCCESS is expected to carry data. A null payload throws here.
                     setData(it.data!!)
                 }
+                null -> {}
             }
         })
     }

@@ -61,15 +61,15 @@ class BabyModulesFragment : Fragment() {
         binding = app.galberel.club.databinding.BabyModulesFragmentBinding.inflate(inflater, container, false)
         navController = findNavController()
         // The profile is requested again on every view creation, before isPregnant is observed.
-        viewModel.getProfile_2()
+        viewModel.getProfile()
         // The observer can fire more than once. Each call replaces the card listeners wholesale.
         // In the edit-profile branch the cards get no listeners from here and only the
         // goToEditProfile button reacts.
-        viewModel.isPregnant().observe(viewLifecycleOwner) {
+        viewModel.isPregnant.observe(viewLifecycleOwner) {
             // The branch taken and the no_auth flag are logged to Crashlytics so that later crash
             // reports show which listener set was active.
             FirebaseCrashlytics.getInstance().log("BabyModulesFragment isPregnant=$it auth=${arguments?.getBoolean("no_auth", false)}")
-            if (it) {
+            if (it == true) {
                 binding.informLayout.visibility = View.GONE
                 setClickListeners()
             } else {

@@ -163,7 +163,7 @@ class SingleArticleFragment() : Fragment(), LikesUtil.OnLikesClickListener, Conn
 
 
 
-        viewModel.isCommentAdded().observe(viewLifecycleOwner){
+        viewModel.isCommentAdded.observe(viewLifecycleOwner){
             when(it.status){
                 Resource.Status.SUCCESS -> {
                     viewModel.getArticleComments(article.id)
@@ -196,7 +196,7 @@ class SingleArticleFragment() : Fragment(), LikesUtil.OnLikesClickListener, Conn
             }
         }
 
-        viewModel.isCommentDeleted().observe(viewLifecycleOwner) {
+        viewModel.isCommentDeleted.observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     viewModel.getArticleComments(
@@ -214,7 +214,7 @@ class SingleArticleFragment() : Fragment(), LikesUtil.OnLikesClickListener, Conn
             }
         }
 
-        viewModel.getComments().observe(viewLifecycleOwner) {
+        viewModel.comments.observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     it.data?.let { comments ->
@@ -244,7 +244,7 @@ class SingleArticleFragment() : Fragment(), LikesUtil.OnLikesClickListener, Conn
             }
         }
 
-        viewModel.getLikes().observe(viewLifecycleOwner) {
+        viewModel.likes.observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.ERROR -> {
                     Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
@@ -264,7 +264,7 @@ class SingleArticleFragment() : Fragment(), LikesUtil.OnLikesClickListener, Conn
         binding.likeButton.setOnClickListener {
             // The new state is computed as !article.like before toggleLikeAction flips it.
             // Swapping these two lines would send the old state to the server.
-            viewModel.likeDislike(type = !article.like, id = article.id)
+            viewModel.likeDislike(isLike = !article.like, articleId = article.id)
             toggleLikeAction()
         }
 
@@ -363,7 +363,7 @@ class SingleArticleFragment() : Fragment(), LikesUtil.OnLikesClickListener, Conn
     val REQUEST_PERMISSIN_READ_EXTERNAL_STORAGE = 123
     private var editingComment: CommentItem? = null
     private var answeringComment: CommentItem? = null
-    override fun onLongClick(commentItem: CommentItem?) {
+    override fun onLongClick(commentItem: CommentItem) {
         showCommentActionDialog(commentItem)
     }
 
@@ -384,7 +384,7 @@ class SingleArticleFragment() : Fragment(), LikesUtil.OnLikesClickListener, Conn
         }
     }
 
-    override fun onShowMoreCommentsClick(commentItem: CommentItem?) {
+    override fun onShowMoreCommentsClick(commentItem: CommentItem) {
         val args: Bundle = Bundle()
         args.putSerializable("comment", commentItem)
         navController.navigate(R.id.commentsFragment,
@@ -411,7 +411,7 @@ class SingleArticleFragment() : Fragment(), LikesUtil.OnLikesClickListener, Conn
             viewModel.mediaList.addAll(it)
         }
         photoPostAdapter.clear()
-        photoPostAdapter.setPhotoList(list = dataEvent.photoList)
+        photoPostAdapter.setPhotoList(postList = dataEvent.photoList)
     }
 
     private fun showCommentActionDialog(commentItem: CommentItem?) {

@@ -64,7 +64,7 @@ class ModuleBabyProgress : Fragment(), CircleNumberListener {
         // `loadWeek`. This runs on every view creation, so the stored week replaces any week
         // picked before the view was rebuilt.
         viewModel.currentWeek.observe(viewLifecycleOwner) {
-            loadWeek(it)
+            it?.let { loadWeek(it) }
         }
         // Clamps the stored week to the picker's range of 1 to 40, with null treated as week 1.
         // For example, 0 becomes 1 and 45 becomes 40. This keeps every later `weekNumber - 1`

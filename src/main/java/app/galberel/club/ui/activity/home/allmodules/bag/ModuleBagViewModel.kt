@@ -63,8 +63,8 @@ class ModuleBagViewModel : ViewModel() {
                     list.add(
                         BagItem(
                             categoryId = index + 1,
-                            checked = false,
-                            title = it?.itemName!!
+                            isDone = false,
+                            text = it?.itemName!!
                         )
                     )
                 }

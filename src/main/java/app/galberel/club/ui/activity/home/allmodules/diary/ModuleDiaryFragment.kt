@@ -69,10 +69,10 @@ class ModuleDiaryFragment : BasePaidFragment() {
         viewModel.diaryItems.observe(viewLifecycleOwner) {
             // More than five saved items triggers the subscription check, but the list is still
             // shown either way.
-            if (it.size > 5) {
+            if ((it?.size ?: 0) > 5) {
                 checkSubscription()
             }
-            diaryAdapter.setList(it)
+            diaryAdapter.setList(it.orEmpty())
         }
     }
 
@@ -243,7 +243,7 @@ class ModuleDiaryFragment : BasePaidFragment() {
                     binding.layout_10.setOnClickListener {
                         // This must be set before navigating, because the target screen reads it
                         // from the activity-scoped view model.
-                        viewModel.setEditingDiaryItem(itemToBind)
+                        viewModel.editingDiaryItem = itemToBind
                         findNavController().navigate(R.id.action_moduleDiaryFragment_to_addDiaryEntryFragment)
                     }
                     binding.tvDate.text = dateFormat.format(Date(dateInMillis))

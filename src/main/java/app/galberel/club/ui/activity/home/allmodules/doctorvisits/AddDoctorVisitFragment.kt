@@ -170,11 +170,11 @@ class AddDoctorVisitFragment : BasePaidFragment() {
                     // Questions and photos are kept on the visit as JSON strings and parsed back
                     // in initStartingValues.
                     val questionsJson = EventQuestions()
-                    questionsJson.eventList = doctorQuestionsAdapter.getList()
+                    questionsJson.eventList = doctorQuestionsAdapter.list
                     doctorVisit?.questionsJson = Gson().toJson(questionsJson, EventQuestions::class.java)
 
                     val photosJson = EventImages()
-                    photosJson.imageList = (eventPhotosAdapter.getList())
+                    photosJson.imageList = (eventPhotosAdapter.list)
                     doctorVisit?.photosJson = Gson().toJson(photosJson, EventImages::class.java)
 
                     viewModel.addDoctorVisit(doctorVisit!!, requireContext())

@@ -104,7 +104,7 @@ class ModuleHeartbeatFragment : BasePaidFragment() {
 
         // listFiles() returns null if the directory cannot be read, which is shown as an empty
         // list.
-        viewModel.setFileList(heartbeatFilesDir.listFiles()?.toList() ?: emptyList())
+        viewModel.fileList = heartbeatFilesDir.listFiles()?.toList() ?: emptyList()
 
         ActivityCompat.requestPermissions(requireActivity(), permissions, REQUEST_RECORD_AUDIO_PERMISSION)
 
@@ -130,7 +130,7 @@ class ModuleHeartbeatFragment : BasePaidFragment() {
 
             initBtnRecord()
 
-            viewModel.setFileList(heartbeatFilesDir.listFiles()?.toList() ?: emptyList())
+            viewModel.fileList = heartbeatFilesDir.listFiles()?.toList() ?: emptyList()
         }
 
         updateAmplitude(0)

@@ -52,7 +52,7 @@ class ModuleIsItSafeFragment : BasePaidFragment() {
             fun bind() {
                 // The list is read again on every bind. A null list or a null entry leaves the row
                 // as it was.
-                viewModel.isItSafeList().isItSafeList()?.get(adapterPosition)?.let { safe ->
+                viewModel.isItSafeList.isItSafeList?.get(adapterPosition)?.let { safe ->
                     // Category icons are bundled as PNG assets named after the category image
                     binding.root.context.assets.open("isitsafe/${safe.categoryImage}.png").also {
                         // The drawable is decoded in full before the stream is closed, so it no
@@ -62,10 +62,10 @@ class ModuleIsItSafeFragment : BasePaidFragment() {
                         binding.img.setImageDrawable(drw)
                     }
                     binding.tv.text = safe.categoryName
-                    binding.layout10.setOnClickListener {
+                    binding.layout_10.setOnClickListener {
                         // Must run before navigate: the topic screen reads currentIsItSafe as soon
                         // as its view is created.
-                        viewModel.setCurrentIsItSafe(safe)
+                        viewModel.currentIsItSafe = safe
                         findNavController()
                             .navigate(ModuleIsItSafeFragmentDirections.actionModuleIsItSafeFragmentToModuleIsItSaveTopicFragment())
                     }
@@ -85,7 +85,7 @@ class ModuleIsItSafeFragment : BasePaidFragment() {
         /**
          * Uses the same source as bind. A null list gives zero rows.
          */
-        override fun getItemCount(): Int = viewModel.isItSafeList().isItSafeList()?.size ?: 0
+        override fun getItemCount(): Int = viewModel.isItSafeList.isItSafeList?.size ?: 0
 
         override fun onBindViewHolder(holder: SafeTopicViewHolder, position: Int) {
             holder.bind()

@@ -28,7 +28,7 @@ class ModuleIsItSafeTopicFragment : BasePaidFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setNoNeedDialog(true)
+        noNeedDialog = true
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

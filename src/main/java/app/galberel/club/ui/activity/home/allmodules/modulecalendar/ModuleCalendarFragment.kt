@@ -177,7 +177,7 @@ class ModuleCalendarFragment : BasePaidFragmentWithBinding(),
 
     override fun exitClicked() {
         // Dismissing a dialog that is not attached is skipped.
-        if (getPaidContentDialog().isAdded) getPaidContentDialog().dismiss()
+        if (paidContentDialog.isAdded) paidContentDialog.dismiss()
     }
 
     override fun allowContent() {
@@ -323,9 +323,8 @@ class ModuleCalendarFragment : BasePaidFragmentWithBinding(),
                     prefs.hideAppRatingFromMain(true)
                 }
 
-                override fun getLikeAppVisibility(): Boolean {
-                    return !prefs.appRatingFromMain
-                }
+                override val likeAppVisibility: Boolean
+                    get() = !prefs.appRatingFromMain
 
                 override fun clickShareBtns(nameBtn: Int) {
                     if (nameBtn == DialogSheet2.NAME_WHATSAPP_BTN) {

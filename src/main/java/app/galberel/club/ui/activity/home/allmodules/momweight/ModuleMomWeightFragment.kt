@@ -77,7 +77,7 @@ class ModuleMomWeightFragment : BasePaidFragment() {
         binding.tvWeightDate.text = DateUtil.millisToDate(Calendar.getInstance().timeInMillis)
 
         binding.cardAddMomWeight.setOnClickListener {
-            val newWeight = weightChooserFragment.getValue()
+            val newWeight = weightChooserFragment.value
             // The change is 0.0 both for the first entry and when the list has not been loaded
             // yet.
             val previousWeight = viewModel.momWeightList.value?.let {

@@ -53,7 +53,7 @@ class ModuleMomWeightViewModel(application: Application) : AndroidViewModel(appl
     }
 
     suspend fun getLast(context: Context?): MomWeight? {
-        pregnancyDatabase = PregnancyDatabase.getDatabase(context)
+        pregnancyDatabase = PregnancyDatabase.getDatabase(context ?: getApplication())
         return pregnancyDatabase?.momWeightDao()?.getLast()
     }
 
@@ -132,10 +132,10 @@ class ModuleMomWeightViewModel(application: Application) : AndroidViewModel(appl
                 // For months 1 to n-1, gains add up to the minimum. The maximum also includes
                 // month n. With a start of 60 and gains 1, 2, 3, month 3 gives the range 63 to 66.
                 for (i in 1 until monthNumber) {
-                    sumMin += weightCoefs.weightBMITable!![i - 1].underweight!!
+                    sumMin += weightCoefs.weightBMITable!![i - 1]?.underweight!!
                 }
                 for (i in 1 until monthNumber + 1) {
-                    sumMax += weightCoefs.weightBMITable!![i - 1].underweight!!
+                    sumMax += weightCoefs.weightBMITable!![i - 1]?.underweight!!
                 }
                 return Pair(sumMin, sumMax)
             }
@@ -143,20 +143,20 @@ class ModuleMomWeightViewModel(application: Application) : AndroidViewModel(appl
                 var sumMin = startWeight
                 var sumMax = startWeight
                 for (i in 1 until monthNumber) {
-                    sumMin += weightCoefs.weightBMITable!![i - 1].overweight!!
+                    sumMin += weightCoefs.weightBMITable!![i - 1]?.overweight!!
                 }
                 for (i in 1 until monthNumber + 1) {
-                    sumMax += weightCoefs.weightBMITable!![i - 1].overweight!!
+                    sumMax += weightCoefs.weightBMITable!![i - 1]?.overweight!!
                 }
                 return Pair(sumMin, sumMax)
             }
             WeightType.NORMAL -> {
                 var sumMin = startWeight
                 for (i in 1 until monthNumber) {
-                    sumMin += weightCoefs.weightBMITable!![i - 1].underweight!!
+                    sumMin += weightCoefs.weightBMITable!![i - 1]?.underweight!!
                 }
                 // Upper bound: underweight gains of previous months plus the overweight gain of this month
-                val sumMax = sumMin + weightCoefs.weightBMITable!![monthNumber - 1].overweight!!
+                val sumMax = sumMin + weightCoefs.weightBMITable!![monthNumber - 1]?.overweight!!
                 return Pair(sumMin, sumMax)
             }
         }

@@ -62,7 +62,7 @@ class ModulePlansFragment : BasePaidFragment() {
                     ).show()
                 } else {
 
-                    viewModel.addPlan(isDone = false, text = textInput)
+                    viewModel.addPlan(isDone = false, planText = textInput)
                 }
                 // The field is cleared even when the input was blank.
                 binding.etPlanText.setText("")

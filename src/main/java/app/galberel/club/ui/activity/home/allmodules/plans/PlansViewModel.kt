@@ -20,7 +20,7 @@ class PlansViewModel(val app: Application) : AndroidViewModel(app) {
 
    fun addPlan(isDone:Boolean,planText:String){
       CoroutineScope(Dispatchers.IO).launch {
-         planDao?.insert(data = Plan(isCompleted = isDone,planText=planText))
+         planDao?.insert(Plan(isDone = isDone, text = planText))
          // Reload after the write in the same coroutine so the posted list already includes the
          // new plan.
          getPlans()

@@ -194,11 +194,11 @@ class ModulePushCounterFragment : BasePaidFragment() {
             }
         }
         PushCounterResultDialog(
-            color = color,
+            backColor = color,
             title = title,
             description = description,
-            times = times,
-            timerText = timerText,
+            pushCount = times,
+            time = timerText,
         ).show(parentFragmentManager, "push_counter_result_dialog")
     }
 
@@ -266,7 +266,7 @@ class ModulePushCounterFragment : BasePaidFragment() {
         repeat(10) {
             binding.layoutPushesChecked.addView(ImageView(context).apply {
                 setImageDrawable(notCheckedPush)
-                requireContext().dpToPx(25).let {
+                25.dpToPx(requireContext()).let {
                     layoutParams = LinearLayout.LayoutParams(it, it, 1f)
                         .apply {
                             gravity = Gravity.CENTER

@@ -21,7 +21,7 @@ class ModulePushCounterViewModel(val app: Application) : AndroidViewModel(app) {
    fun addPush(currentTime: String,pushCount:Int,length:String){
       CoroutineScope(Dispatchers.IO).launch {
          // No reload here; pushList changes only after getPushList_2 or removePush.
-         pushDao?.insert(data = PushItem(length = length,count=pushCount,crtTime = currentTime))
+         pushDao?.insert(PushItem(pushLength = length, pushCount = pushCount, date = currentTime))
       }
    }
    fun getPushList_2(){

@@ -49,7 +49,7 @@ class PushCountListFragment : Fragment() {
         }
 
         // Requests the load; rows appear only when pushList emits to the observer above.
-        viewModel.getPushList()
+        viewModel.getPushList_2()
 
         binding.rvPushList.apply {
             adapter = pushListAdapter

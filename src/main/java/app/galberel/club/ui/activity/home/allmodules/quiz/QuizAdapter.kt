@@ -27,7 +27,7 @@ class QuizAdapter(private val quiz: Quiz, val navController: NavController): Rec
     }
 
     override fun onBindViewHolder(holder: QuizViewHolder, position: Int) {
-        holder.bind(quiz.quizList!![position])
+        holder.bind(quiz.quizList!![position]!!)
     }
 
     inner class QuizViewHolder(val binding: ItemQuizBinding, val navController: NavController): RecyclerView.ViewHolder(binding.root){

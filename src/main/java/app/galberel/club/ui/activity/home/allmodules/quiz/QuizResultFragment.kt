@@ -72,7 +72,7 @@ class QuizResultFragment : Fragment() {
             // The image shared to Instagram is drawn from the hidden share copy of the result, not
             // from the on-screen views, so every text and image set below must also be copied into
             // binding.share.
-            val v: View = binding.share.layout10
+            val v: View = binding.share.layout_10
             val bitmap = loadBitmapFromView(v)
 
             val intentUri = bitmap?.let { it1 -> ImageUtils.bitmapToFile(it1, requireContext()) }
@@ -176,7 +176,7 @@ class QuizResultFragment : Fragment() {
                 }
                 // This takes the drawable that the when above just set, so it must stay after it.
                 binding.share.imgTyped.setImageDrawable(binding.img.drawable)
-                val v = binding.share.layout10
+                val v = binding.share.layout_10
                 // This gives the share layout a fixed pixel width so that loadBitmapFromView gets
                 // a positive bitmap width.
                 v.layoutParams.width = 1261

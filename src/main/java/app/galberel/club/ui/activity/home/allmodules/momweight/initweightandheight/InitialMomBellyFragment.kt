@@ -108,8 +108,8 @@ class InitialMomBellyFragment : Fragment() {
         binding.btnSave.setOnClickListener {
             // Blocks a second tap from saving the same pair of records twice.
             binding.btnSave.isClickable = false
-            val initWeight = weightChooserFragment.getValue()
-            val currentWeight = currentWeightChooserFragment.getValue()
+            val initWeight = weightChooserFragment.value
+            val currentWeight = currentWeightChooserFragment.value
             // The baseline record is week 1 with a change of 0.0, so later changes are measured
             // against it.
             viewModel.addSize(

@@ -106,10 +106,10 @@ class InitialWeightAndHeightFragment : Fragment() {
 
       // Baseline record: pinned to week 1 with zero difference.
       val momWeight = MomWeight(
-        momMeasureDate = firstWeek,
-        pregnancyWeek = 1,
-        weightKg = initialWeightKg,
-        weightDiff = 0.0
+        date = firstWeek,
+        week = 1,
+        weight = initialWeightKg,
+        addition = 0.0
       )
 
       viewModel.addWeight(momWeight, requireContext())
@@ -119,10 +119,10 @@ class InitialWeightAndHeightFragment : Fragment() {
       CoroutineScope(Dispatchers.Main).launch {
         delay(100)
         val momWeight2 = MomWeight(
-          momMeasureDate = Calendar.getInstance().timeInMillis,
-          pregnancyWeek = prefs.pregnancyWeek ?: 1,
-          weightKg = momMeasuredWeightKg,
-          weightDiff = (momMeasuredWeightKg - initialWeightKg)
+          date = Calendar.getInstance().timeInMillis,
+          week = prefs.pregnancyWeek ?: 1,
+          weight = momMeasuredWeightKg,
+          addition = (momMeasuredWeightKg - initialWeightKg)
         )
 
         viewModel.addWeight(momWeight2, requireContext())
