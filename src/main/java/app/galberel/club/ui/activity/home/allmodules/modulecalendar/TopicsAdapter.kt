@@ -35,8 +35,8 @@ class TopicsAdapter(
 
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         val item = topicList[position]
-        viewHolder.frameLayout.findViewById<TextView>(R.id.topic_title)!!.text = item.adviceHeading
-        val topicContent = viewHolder.frameLayout.findViewById<TextView>(R.id.topic_content)!!
+        viewHolder.frameLayout.findViewById<TextView>(R.id.topic_title).text = item.adviceHeading
+        val topicContent = viewHolder.frameLayout.findViewById<TextView>(R.id.topic_content)
         // Both branches set line limits because holders are recycled. Without the else, a view
         // reused from position 0 would keep its 5–6 line range. setLines fixes both min and max at
         // 5.
@@ -49,9 +49,9 @@ class TopicsAdapter(
         topicContent.text = item.adviceDescription
         // Visibility is set both ways for the same recycling reason.
         if (position == 0) {
-            viewHolder.frameLayout.findViewById<TextView>(R.id.moreDesc)!!.visibility = View.GONE
+            viewHolder.frameLayout.findViewById<TextView>(R.id.moreDesc).visibility = View.GONE
         } else {
-            viewHolder.frameLayout.findViewById<TextView>(R.id.moreDesc)!!.visibility = View.VISIBLE
+            viewHolder.frameLayout.findViewById<TextView>(R.id.moreDesc).visibility = View.VISIBLE
 
         }
         // Position 0 is pink, 1 is blue, and every later position is purple.
