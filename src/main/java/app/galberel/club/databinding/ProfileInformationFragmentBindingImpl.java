@@ -142,6 +142,13 @@ public class ProfileInformationFragmentBindingImpl extends ProfileInformationFra
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setProfile arriving during this pass sets
         // them again and requests another pass instead of being lost.
