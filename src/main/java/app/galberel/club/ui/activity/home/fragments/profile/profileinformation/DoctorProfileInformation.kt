@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.galberel.club.R
 import app.galberel.club.data.entity.home.profile.editprofile.mompregplan.Lang
 import app.galberel.club.data.entity.home.profile.editprofile.mompregplan.ResponseProfile
-import app.galberel.club.databinding.FragmentDoulProfileInformationBinding
+import app.galberel.club.databinding.FragmentDoctorProfileInformationBinding
 import app.galberel.club.ui.activity.home.fragments.profile.adapters.LangAdapter
 
 class DoctorProfileInformation : Fragment() {
 
-    private lateinit var doctorProfileInformationBinding: FragmentDoulProfileInformationBinding
+    private lateinit var doctorProfileInformationBinding: FragmentDoctorProfileInformationBinding
     private val langAdapter= LangAdapter()
     private lateinit var bundle: Bundle
 
