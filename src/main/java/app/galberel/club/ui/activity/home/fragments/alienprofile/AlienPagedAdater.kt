@@ -155,8 +155,8 @@ class AlienPagedAdater(
 
         init {
             this.onUpdate = onUpdate
-            fb_refresh = itemView.findViewById(R.id.fb_refresh)!!
-            footer_pb = itemView.findViewById(R.id.footer_pb)!!
+            fb_refresh = itemView.findViewById(R.id.fb_refresh)
+            footer_pb = itemView.findViewById(R.id.footer_pb)
             fb_refresh.setOnClickListener(this)
         }
 

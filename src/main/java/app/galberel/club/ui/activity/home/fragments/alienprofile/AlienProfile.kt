@@ -55,7 +55,7 @@ class AlienProfile : Fragment(), OnPostListener, OnUpdate, OnPostAddListener,
     ): View {
         binding = AlienProfileBinding.inflate(inflater)
         // Assumes the host activity is Home and has a toolbar with this button.
-        val toolBar: Toolbar = (activity as Home).findViewById(R.id.toolbar)!!
+        val toolBar: Toolbar = (activity as Home).findViewById(R.id.toolbar)
         menuBtn = toolBar.findViewById(R.id.second_menu_button)
         menuBtn?.visibility = View.VISIBLE
         return binding.root

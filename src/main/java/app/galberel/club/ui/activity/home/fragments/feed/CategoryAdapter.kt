@@ -33,7 +33,7 @@ class CategoryAdapter(
             )
         else adapter.postCategories?.get(position - 1)
 
-        val textView = holder.itemView.findViewById<TextView>(R.id.tv_category_post)!!
+        val textView = holder.itemView.findViewById<TextView>(R.id.tv_category_post)
         textView.text = item?.name ?: ""
 
         // The selected entry uses the text colour and the others use gray. A null item or id

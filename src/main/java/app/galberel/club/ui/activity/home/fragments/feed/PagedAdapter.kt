@@ -504,14 +504,14 @@ class PagedAdapter(
             mPreferences.getFeedCategoryId()
             val viewHolder = holder as ViewHolder
             // A new CategoryAdapter is attached on every header bind.
-            viewHolder.itemView.findViewById<RecyclerView>(R.id.rv_categories)!!.adapter =
+            viewHolder.itemView.findViewById<RecyclerView>(R.id.rv_categories).adapter =
                 CategoryAdapter(
-                    viewHolder.itemView.findViewById<RecyclerView>(R.id.rv_categories)!!,
+                    viewHolder.itemView.findViewById<RecyclerView>(R.id.rv_categories),
                     this,mPreferences
                 )
             // The quiz card is hidden on every bind.
-            viewHolder.itemView.findViewById<CardView>(R.id.card_quiz)!!.visibility = View.GONE
-            viewHolder.itemView.findViewById<CardView>(R.id.add_feed)!!
+            viewHolder.itemView.findViewById<CardView>(R.id.card_quiz).visibility = View.GONE
+            viewHolder.itemView.findViewById<CardView>(R.id.add_feed)
                 .setOnClickListener { onPostAddListener.onAddPost() }
 
         } else {
@@ -832,7 +832,7 @@ class PagedAdapter(
 
                 // Both casts require the hosting activity to be Home, with a toolbar that holds
                 // second_menu_button.
-                val menuBtn = (alienProfile.activity as Home).findViewById<Toolbar>(R.id.toolbar)!!
+                val menuBtn = (alienProfile.activity as Home).findViewById<Toolbar>(R.id.toolbar)
                     .findViewById<View>(R.id.second_menu_button) as ImageView
 
                 // setOnClickListener replaces any earlier listener, so rebinding does not stack
@@ -999,8 +999,8 @@ class PagedAdapter(
             binding.hiddenCard.setBackgroundResource(R.drawable.gray_gradient_card_bg)
             // Requires the fragment to be attached to a Home activity; the cast and !! throw
             // otherwise.
-            val toolbar: Toolbar = (alienProfile.activity as Home?)!!.findViewById(R.id.toolbar)!!
-            val menuButton: ImageView = toolbar.findViewById(R.id.second_menu_button)!!
+            val toolbar: Toolbar = (alienProfile.activity as Home?)!!.findViewById(R.id.toolbar)
+            val menuButton: ImageView = toolbar.findViewById(R.id.second_menu_button)
             menuButton.setOnClickListener {
                 val popup = PopupMenu(alienProfile.activity as Context?, menuButton)
                 popup.inflate(R.menu.alien_profile_menu)
@@ -2517,11 +2517,11 @@ class PagedAdapter(
          */
         init {
             try {
-                card2 = view.findViewById(R.id.card2)!!
-                card1 = view.findViewById(R.id.card1)!!
-                card3 = view.findViewById(R.id.card3)!!
+                card2 = view.findViewById(R.id.card2)
+                card1 = view.findViewById(R.id.card1)
+                card3 = view.findViewById(R.id.card3)
 
-                bannersConstr = view.findViewById(R.id.bannersConstr)!!
+                bannersConstr = view.findViewById(R.id.bannersConstr)
 
 
             }catch (e: java.lang.Exception){

@@ -97,7 +97,7 @@ class MainFFfragment : Fragment() {
             SharedPreferences(requireContext()).saveTotalRequest(response.total ?: 0)
             if ((response.total?.toInt() ?: 0) > 0) {
                 binding.followersResponse.visibility = View.VISIBLE
-                binding.followersResponse.findViewById<TextView>(R.id.total_request_tv)!!.text =
+                binding.followersResponse.findViewById<TextView>(R.id.total_request_tv).text =
                     response.total.toString()
             } else {
                 binding.followersResponse.visibility = View.GONE

@@ -441,9 +441,9 @@ class MainPageFragment : Fragment(), PaidContentDialogListener {
                 binding.singleArticle.tvLikeCount.text = "${it.like_count}"
 
                 val articleImage =
-                    binding.singleArticle.root.findViewById<ImageView>(R.id.articleImage)!!
+                    binding.singleArticle.root.findViewById<ImageView>(R.id.articleImage)
                 val readFurther =
-                    binding.singleArticle.root.findViewById<TextView>(R.id.readFurther)!!
+                    binding.singleArticle.root.findViewById<TextView>(R.id.readFurther)
                 if (it.photoUrl == null) articleImage.visibility = View.GONE
                 else {
                     Glide.with(binding.root.context).load(it.photoUrl).into(articleImage)
@@ -468,7 +468,7 @@ class MainPageFragment : Fragment(), PaidContentDialogListener {
                         "id",
                         requireContext().packageName
                     )
-                    val articleRoot = binding.root.findViewById<View>(itemId)!!
+                    val articleRoot = binding.root.findViewById<View>(itemId)
                     val articleBinding = DataBindingUtil.bind<ItemArticlePreviewBinding>(articleRoot)
                     (articleBinding as ItemArticlePreviewBinding).article = article
 

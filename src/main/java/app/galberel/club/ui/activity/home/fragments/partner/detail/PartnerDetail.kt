@@ -53,11 +53,11 @@ class PartnerDetail : Fragment() {
             container,
             false
         )
-        partnerSiteText = binding.root.findViewById(R.id.partner_site_text)!!
-        partnerSiteImg = binding.root.findViewById(R.id.partner_site_img)!!
-        rvLocations = binding.root.findViewById(R.id.rv_locations)!!
-        inst_const = binding.root.findViewById(R.id.inst_const)!!
-        partner_inst_text = binding.root.findViewById(R.id.partner_inst_text)!!
+        partnerSiteText = binding.root.findViewById(R.id.partner_site_text)
+        partnerSiteImg = binding.root.findViewById(R.id.partner_site_img)
+        rvLocations = binding.root.findViewById(R.id.rv_locations)
+        inst_const = binding.root.findViewById(R.id.inst_const)
+        partner_inst_text = binding.root.findViewById(R.id.partner_inst_text)
         return binding.root
     }
 

@@ -29,7 +29,7 @@ class CommentAttachmentAdapter(val context: Context, val photos: ArrayList<Attac
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val image_view = holder.itemView.findViewById<ImageView>(R.id.photoItem)!!
+        val image_view = holder.itemView.findViewById<ImageView>(R.id.photoItem)
 
         // filePath is relative and is prefixed with the server base address.
         Glide.with(context).load("https://app.example/" + photos[position].filePath).into(image_view)

@@ -38,7 +38,7 @@ class MediaAdapter : RecyclerView.Adapter<MediaAdapter.ViewHolder>() {
   ) : RecyclerView.ViewHolder(itemView) {
 
     fun bind(media: Media, position: Int) {
-      val photo = itemView.findViewById<ImageView>(R.id.gallery_photo_item)!!
+      val photo = itemView.findViewById<ImageView>(R.id.gallery_photo_item)
       Glide.with(itemView.context)
           .load(media.thumbnailUrl)
           .fitCenter()

@@ -114,8 +114,8 @@ class PostPhotoAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView
         val viewHolder: SliderVideoViewHolder = holder as SliderVideoViewHolder
         // These views are looked up on each bind rather than held by the holder, so the video
         // layout must contain both ids.
-        val player = holder.itemView.findViewById<ImageView>(R.id.post_video_preview)!!
-        val playIcon = holder.itemView.findViewById<ImageView>(R.id.post_video_preview_play)!!
+        val player = holder.itemView.findViewById<ImageView>(R.id.post_video_preview)
+        val playIcon = holder.itemView.findViewById<ImageView>(R.id.post_video_preview_play)
         player.setOnClickListener(openGallery)
         playIcon.setOnClickListener(openGallery)
 

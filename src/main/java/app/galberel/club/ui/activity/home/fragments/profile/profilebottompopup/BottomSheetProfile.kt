@@ -43,7 +43,7 @@ class BottomSheetProfile : BottomSheetDialogFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         // Looked up from the sheet itself; it navigates the host graph this dialog was shown from.
         navController = NavHostFragment.findNavController(this)
-        view.findViewById<TextView>(R.id.create_post)!!.setOnClickListener(this)
+        view.findViewById<TextView>(R.id.create_post).setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {

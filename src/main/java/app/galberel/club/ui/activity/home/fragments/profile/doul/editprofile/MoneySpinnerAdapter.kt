@@ -47,9 +47,9 @@ class MoneySpinnerAdapter(money: List<Money>, ctx: Context) :
         val view: View = recycledView
             ?: LayoutInflater.from(context).inflate(R.layout.money_item, parent, false)
 
-        val moneyTextView: TextView = view.findViewById(R.id.visibility_name)!!
+        val moneyTextView: TextView = view.findViewById(R.id.visibility_name)
 
-        val locIconImageView: ImageView = view.findViewById(R.id.doll_img)!!
+        val locIconImageView: ImageView = view.findViewById(R.id.doll_img)
         // money.img is a drawable resource id.
         locIconImageView.setImageResource(money.img)
 

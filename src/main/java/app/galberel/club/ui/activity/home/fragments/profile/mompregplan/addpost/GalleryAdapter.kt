@@ -151,14 +151,14 @@ class GalleryAdapter(private val context: Context) :
 
     inner class VideoViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        var videoThumbnail: AppCompatImageView = itemView.findViewById(R.id.videoThumb)!!
-        var videoCheckbox: CheckBox = itemView.findViewById(R.id.video_checkBox)!!
+        var videoThumbnail: AppCompatImageView = itemView.findViewById(R.id.videoThumb)
+        var videoCheckbox: CheckBox = itemView.findViewById(R.id.video_checkBox)
     }
 
     inner class ViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        var imageThumbnail: AppCompatImageView = itemView.findViewById(R.id.photoThumb)!!
-        var imageCheckbox: CheckBox = itemView.findViewById(R.id.image_checkBox)!!
+        var imageThumbnail: AppCompatImageView = itemView.findViewById(R.id.photoThumb)
+        var imageCheckbox: CheckBox = itemView.findViewById(R.id.image_checkBox)
     }
 
     private var onOverSelectListener: OnOverSelectListener? = null

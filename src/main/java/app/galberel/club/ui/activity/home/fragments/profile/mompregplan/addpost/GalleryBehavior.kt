@@ -97,7 +97,7 @@ class GalleryBehavior : BottomSheetDialogFragment(),
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_gallery_behavior, container, false)
-        mediaRecycler = view.findViewById(R.id.mediaRecycler)!!
+        mediaRecycler = view.findViewById(R.id.mediaRecycler)
 
         return view
     }
@@ -229,20 +229,20 @@ class GalleryBehavior : BottomSheetDialogFragment(),
         parentLayoutView.addView(bottomBarView, -2)
 
         // Set things up accordingly
-        bottomBarView!!.findViewById<View>(R.id.multiselect_bar_bg)!!.setBackgroundColor(
+        bottomBarView!!.findViewById<View>(R.id.multiselect_bar_bg).setBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
                 multiSelectBarBgColor
             )
         )
-        tvMultiSelectMessage = bottomBarView!!.findViewById(R.id.tv_multiselect_message)!!
+        tvMultiSelectMessage = bottomBarView!!.findViewById(R.id.tv_multiselect_message)
         tvMultiSelectMessage.setTextColor(ContextCompat.getColor(requireContext(), multiSelectTextColor))
         // Nothing is selected yet, so this matches what updateSelectCount(0) shows with a minimum
         // of 1.
         tvMultiSelectMessage.setText(
             getString(R.string.imagepicker_multiselect_not_enough_singular))
 
-        tvDone = bottomBarView!!.findViewById(R.id.tv_multiselect_done)!!
+        tvDone = bottomBarView!!.findViewById(R.id.tv_multiselect_done)
         tvDone.setTextColor(ContextCompat.getColor(requireContext(), multiSelectDoneTextColor))
         tvDone.setOnClickListener {
             // Passes this fragment's tag so the host can tell apart several pickers that share one
