@@ -196,11 +196,11 @@ class SharedPreferences(
         saveUserId(profile.userId.toString())
     }
 
-    fun getToken(): String? {
-        return getPrefs().getString("account_token", "")
+    fun getToken(): String {
+        return getPrefs().getString("account_token", "") ?: ""
 
     }
-    val token: String? @JvmName("token") get() = getToken()
+    val token: String @JvmName("token") get() = getToken()
 
     fun savePurchaseSendDate(date: String) {
         getPrefs().edit {
@@ -213,16 +213,16 @@ class SharedPreferences(
     }
     val purchaseSendDate: String? @JvmName("purchaseSendDate") get() = getPurchaseSendDate()
 
-    fun saveProfileId(id: String) {
+    fun saveProfileId(id: String?) {
         getPrefs().edit {
             putString("account_profile_id", id)
         }
     }
 
-    fun getProfileId(): String? {
-        return getPrefs().getString("account_profile_id", "")
+    fun getProfileId(): String {
+        return getPrefs().getString("account_profile_id", "") ?: ""
     }
-    val profileId: String? @JvmName("profileId") get() = getProfileId()
+    val profileId: String @JvmName("profileId") get() = getProfileId()
 
     fun saveUserId(id: String) {
         getPrefs().edit {
