@@ -78,6 +78,7 @@ class SignInViewModel(  application: Application)  : AndroidViewModel(applicatio
                     is NotFound, Error -> {
                         success.postValue(false)
                     }
+                    else -> {}
                 }
             }
 
@@ -113,6 +114,7 @@ class SignInViewModel(  application: Application)  : AndroidViewModel(applicatio
                     is NotFound -> {
                         socialStage1(socialId, socialType,firstName,lastName)
                     }
+                    else -> {}
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -138,6 +140,7 @@ class SignInViewModel(  application: Application)  : AndroidViewModel(applicatio
                     userIdData.postValue(id.toString())
                     socialStage2(socialId, socialType, id.toString(),firstName,lastName)
                 }
+                else -> {}
             }
         }
     }
@@ -173,6 +176,7 @@ class SignInViewModel(  application: Application)  : AndroidViewModel(applicatio
 
                     finishStage2.postValue(false)
                 }
+                else -> {}
             }
         }
 
@@ -213,6 +217,7 @@ class SignInViewModel(  application: Application)  : AndroidViewModel(applicatio
                     userIdData.postValue(id.toString())
                     finishStage.postValue(true)
                 }
+                else -> {}
             }
         }
     }
@@ -251,6 +256,7 @@ if (data.data.isFinishRegistration) {
                         is Error, NotFound -> {
                             finishRegistration.postValue(false)
                         }
+                        else -> {}
                     }
                 }catch (e: Exception){
                     error.postValue(true)

@@ -65,6 +65,7 @@ class CodeConfirmationViewModel(val app: Application) : AndroidViewModel(app) {
                     is NotFound -> {
                         isErrorCode.postValue(true)
                     }
+                    else -> {}
                 }
             }
         }
@@ -92,6 +93,7 @@ class CodeConfirmationViewModel(val app: Application) : AndroidViewModel(app) {
                 is NotFound -> {
                     registerStage1(phoneNumber)
                 }
+                else -> {}
             }
 
         }
@@ -115,6 +117,7 @@ class CodeConfirmationViewModel(val app: Application) : AndroidViewModel(app) {
                 is Success -> {
                     dataStage1.postValue(response.data!!.data.user.id.toString())
                 }
+                else -> {}
             }
         }
     }

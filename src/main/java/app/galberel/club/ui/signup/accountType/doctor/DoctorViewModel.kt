@@ -100,6 +100,7 @@ class DoctorViewModel: ViewModel() {
                         is Error, NotFound -> {
                             success.postValue(false)
                         }
+                        else -> {}
                     }
                 }
             } else {
