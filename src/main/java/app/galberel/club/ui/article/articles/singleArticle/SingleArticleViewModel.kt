@@ -54,7 +54,7 @@ class SingleArticleViewModel(application: Application) : AndroidViewModel(applic
             // Copies the attachments before the request so later edits to mediaList don't change
             // what is sent. An empty list is sent as null, so a comment with no media carries no
             // media field.
-            val list = mutableListOf<Media>()
+            val list = arrayListOf<Media>()
             if (mediaList.isNotEmpty()) {
                 list.addAll(mediaList)
             }
@@ -72,7 +72,7 @@ class SingleArticleViewModel(application: Application) : AndroidViewModel(applic
 
     fun addReply(commentId: Int, comment: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            val list = mutableListOf<Media>()
+            val list = arrayListOf<Media>()
             if (mediaList.isNotEmpty()) {
                 list.addAll(mediaList)
             }
@@ -90,7 +90,7 @@ class SingleArticleViewModel(application: Application) : AndroidViewModel(applic
 
     fun addSubComment(commentId: Int, comment: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            val list = mutableListOf<Media>()
+            val list = arrayListOf<Media>()
             if (mediaList.isNotEmpty()) {
                 list.addAll(mediaList)
             }
@@ -108,7 +108,7 @@ class SingleArticleViewModel(application: Application) : AndroidViewModel(applic
 
     fun addComment(articleId: Int, comment: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            val list = mutableListOf<Media>()
+            val list = arrayListOf<Media>()
             if (mediaList.isNotEmpty()) {
                 list.addAll(mediaList)
             }
