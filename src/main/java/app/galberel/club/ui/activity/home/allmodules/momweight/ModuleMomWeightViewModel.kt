@@ -166,7 +166,7 @@ class ModuleMomWeightViewModel(application: Application) : AndroidViewModel(appl
         // Values at or below 19.8 count as UNDER, values from 26 to 100 count as OVER, and
         // anything else counts as NORMAL. A zero height makes this Infinity or NaN, which also
         // gives NORMAL.
-        val mi = weight / (height * height)
+        val mi = weight / (height / 100 * (height / 100))
         return when {
             mi in -100.0..19.8 -> WeightType.UNDER
             mi in 26.0..100.0 -> WeightType.OVER

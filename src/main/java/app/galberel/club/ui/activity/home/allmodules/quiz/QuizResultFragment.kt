@@ -209,7 +209,7 @@ class QuizResultFragment : Fragment() {
                         binding.tvResultSmall.text = context?.getString(R.string.quiz_result_long_bad)
                     }
 
-                    in 6..8 -> {
+                    in 6..7 -> {
                         binding.tvResultBig.text =
                             context?.getString(R.string.quiz_result_short_good)
                         binding.tvResultSmall.text =
@@ -255,7 +255,7 @@ class QuizResultFragment : Fragment() {
                             context?.getString(R.string.quiz_result_long_bad)
                     }
 
-                    in 6..8 -> {
+                    in 6..7 -> {
                         binding.share.tvResultBig.text =
                             context?.getString(R.string.quiz_result_short_good)
                         binding.share.tvResultSmall.text =
