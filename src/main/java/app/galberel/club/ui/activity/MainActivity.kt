@@ -48,7 +48,6 @@ import com.vk.api.sdk.VK
 import com.vk.api.sdk.auth.VKAccessToken
 import com.vk.api.sdk.auth.VKAuthCallback
 import com.vk.api.sdk.auth.VKScope
-import com.vk.api.sdk.exceptions.VKAuthException
 import java.util.Locale
 import org.fastzalm.aapp.utils.L
 
@@ -278,8 +277,8 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
                             mViewModel.vkSocialData()
                         }
 
-                        override fun onLoginFailed(authException: VKAuthException) {
-                            if (!authException.isCanceled) {
+                        override fun onLoginFailed(errorCode: Int) {
+                            if (errorCode != VKAuthCallback.AUTH_CANCELED) {
                                 if (progressDialog.isShowing) {
                                     progressDialog.dismiss()
                                 }

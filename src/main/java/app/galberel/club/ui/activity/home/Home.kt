@@ -94,7 +94,6 @@ import app.galberel.club.ui.activity.home.fragments.profile.mompregplan.editprof
 import app.galberel.club.ui.activity.home.prgnstates.OnUserTypeListener
 import app.galberel.club.ui.activity.home.prgnstates.UserTypeHolder
 import app.galberel.club.uielements.dialogs.NumberPickerDialog
-import app.galberel.club.uielements.dialogs.NumberResultListener
 import app.galberel.club.uielements.dialogs.PaidContentDialog
 import app.galberel.club.uielements.dialogs.PaidContentDialogListener
 import app.galberel.club.uielements.dialogs.exclusive.ExclusiveDialog
@@ -263,6 +262,8 @@ class Home : AppCompatActivity(),
             // The exclusive-offer extra is read before the intent is handed on, so it is already
             // set when onNewIntent runs.
             exclusiveOfferAfterRegister = it.getStringExtra(ExclusiveDialog.EXCLUSIVE_MONTH)
+            // A destination MainActivity kept through sign-in arrives as "deepLink".
+            it.getStringExtra("deepLink")?.let { destination -> goToDestination(destination) }
             // Passes the launch intent through onNewIntent so a first launch takes the same path
             // as intents delivered later.
             onNewIntent(it)
@@ -561,18 +562,18 @@ class Home : AppCompatActivity(),
         })
 
         val onDrawerItemPick = OnDrawerItemClickListener {
-            getNavController().navigate(R.id.profile)
+            navController.navigate(R.id.profile)
         }
 
         binding.layoutDrawer.profileLayout.setOnClickListener(onDrawerItemPick)
         val onEditProfileItemPick = OnDrawerItemClickListener {
-            getNavController().navigate(R.id.profile)
+            navController.navigate(R.id.profile)
         }
 
         binding.layoutDrawer.editProfile.setOnClickListener(onEditProfileItemPick)
 
         val onPromotionAction = OnDrawerItemClickListener {
-            getNavController().navigate(R.id.partner)
+            navController.navigate(R.id.partner)
         }
 
         binding.layoutDrawer.menuItemPromotions.setOnClickListener(onPromotionAction)
@@ -596,7 +597,7 @@ class Home : AppCompatActivity(),
             // Local notifications and stored preferences are cleared before MainActivity starts,
             // so nothing of this session carries over.
             notificationManager.removeOfflinePregnancyNotifications()
-            getPrefs().clearSharedPrefData()
+            prefs.clearSharedPrefData()
             signOutFromGoogle()
             val intent = Intent(this, MainActivity::class.java)
             // The "sign_out" action lets MainActivity tell a sign-out apart from a normal launch.
@@ -606,7 +607,7 @@ class Home : AppCompatActivity(),
             finish()
         })
         binding.layoutDrawer.menuItemSettings.setOnClickListener(OnDrawerItemClickListener {
-            getNavController().navigate(R.id.settingsFragment)
+            navController.navigate(R.id.settingsFragment)
         })
         binding.layoutDrawer.menuItemRate.setOnClickListener(OnDrawerItemClickListener {
             val appPackageName = applicationContext.packageName
@@ -636,7 +637,7 @@ class Home : AppCompatActivity(),
         })
 
         binding.layoutDrawer.menuItemInviteFriends.setOnClickListener(OnDrawerItemClickListener {
-            getNavController().navigate(R.id.fragment_invite_friends)
+            navController.navigate(R.id.fragment_invite_friends)
         })
 
         binding.layoutDrawer.menuItemCounterLite.setOnClickListener(OnDrawerItemClickListener {
@@ -851,7 +852,7 @@ class Home : AppCompatActivity(),
             if (it) {
                 binding.layoutDrawer.childConstraint.setPadding(0, 0, 0, 0)
             } else {
-                binding.layoutDrawer.childConstraint.setPadding(0, 0, 0, dpToPx(20, applicationContext))
+                binding.layoutDrawer.childConstraint.setPadding(0, 0, 0, 20.dpToPx(applicationContext))
             }
             if (isClickSwicher) {
                 isClickSwicher = false
@@ -895,20 +896,12 @@ class Home : AppCompatActivity(),
                     1,
                     40,
                     true,
-                    object : NumberResultListener {
-                        override fun onNumberSelected(number: Int) {
-                            getViewModel().updatePregnancyWeek(number)
-                        }
-                    }
+                    PregnancyWeekListener(this)
             ).show(supportFragmentManager, "weekPicker")
         }
         // The chosen gender string is passed to the view model unchanged.
         binding.layoutDrawer.genderChild.setOnClickListener {
-            BottomSheetDialogGender(object : BottomSheetDialogGender.GenderListener {
-                override fun onGenderSelected(gender: String) {
-                    getViewModel().updateChildGender(gender)
-                }
-            }).show(
+            BottomSheetDialogGender(GenderSelectionListener(this)).show(
                     supportFragmentManager,
                     "bottomSheetDialogEditGender"
             )
@@ -925,7 +918,7 @@ class Home : AppCompatActivity(),
     }
 
     fun updateProfile() {
-        getViewModel().updateProfile()
+        viewModel.updateProfile()
     }
 
     /**
@@ -1020,12 +1013,12 @@ class Home : AppCompatActivity(),
                 // postId is sent as 0, and a missing token throws at the !!.
                 if (isSubscribedForPost == true) {
                     isSubscribedForPost = false
-                    getCommentsViewModel().unsubscribe(getPrefs().token!!, postId ?: 0)
+                    commentsViewModel.unsubscribe(prefs.token!!, postId ?: 0)
                     initPostSubscription(postId, false)
 
                 } else {
                     isSubscribedForPost = true
-                    getCommentsViewModel().subscribe(getPrefs().token!!, postId ?: 0)
+                    commentsViewModel.subscribe(prefs.token!!, postId ?: 0)
                     initPostSubscription(postId, true)
                 }
             }
@@ -1141,7 +1134,7 @@ class Home : AppCompatActivity(),
         if (destination.id == R.id.contractionListFragment) {
             binding.menuDelete.setOnClickListener {
                 // The delete button clears the contractions through the list's view model.
-                getContractionListViewModel().removeContractions()
+                contractionListViewModel.removeContractions()
             }
             binding.menuDelete.visibility = View.VISIBLE
         } else {
@@ -1150,7 +1143,7 @@ class Home : AppCompatActivity(),
 
         if (destination.id == R.id.searchFragment) {
             binding.btnSearch.setOnClickListener {
-                getViewModel().searchString.value = binding.etMenu.text.toString()
+                viewModel.searchString.value = binding.etMenu.text.toString()
             }
             binding.btnDeleteMenuText.setOnClickListener {
                 binding.etMenu.setText("")
@@ -1164,7 +1157,7 @@ class Home : AppCompatActivity(),
                     // last one applied.
                     onEditTextChangeJob?.cancel()
 
-                    getViewModel().searchString.value = binding.etMenu.text.toString()
+                    viewModel.searchString.value = binding.etMenu.text.toString()
                 }
                 false
             }
@@ -1178,7 +1171,7 @@ class Home : AppCompatActivity(),
                     // Replaces any pending search with one for the new text
                     onEditTextChangeJob?.cancel()
                     onEditTextChangeJob = CoroutineScope(Dispatchers.Main).launch {
-                        getViewModel().searchString.value = binding.etMenu.text.toString()
+                        viewModel.searchString.value = binding.etMenu.text.toString()
                     }
                 }
 
@@ -1216,7 +1209,7 @@ class Home : AppCompatActivity(),
                 binding.menuAdd.setOnClickListener {
                     // Sets a flag on the gallery view model instead of navigating. The gallery
                     // screen acts on it.
-                    getProfileGalleryViewModel().isPressingAddNewMediaButton().value = true
+                    profileGalleryViewModel.isPressingAddNewMediaButton().value = true
                 }
             }
         } else {
@@ -1433,37 +1426,37 @@ class Home : AppCompatActivity(),
     }
 
     fun goToDestination(destinationName: String) {
-        val nc = getNavController()
+        val nc = navController
 
         if (destinationName == "notifications") {
-            getNavController().navigate(R.id.notification)
+            navController.navigate(R.id.notification)
         } else if (destinationName == "post") {
             val intent = Bundle()
             // post_id comes from the intent that launched the activity, not from the broadcast.
             intent.putString("post_id", getIntent().getStringExtra("post_id"))
-            getNavController().navigate(R.id.commentsFragment, intent)
+            navController.navigate(R.id.commentsFragment, intent)
         } else if (destinationName == "chat") {
             val intent = Bundle()
             intent.putString("user_id", getIntent().getStringExtra("user_id"))
-            getNavController().navigate(R.id.chatConversationFragment, intent)
+            navController.navigate(R.id.chatConversationFragment, intent)
         } else if (destinationName == "destination_exclusive") {
             // Navigates only on the first emission that sees spike == 0. The increment blocks
             // repeats, and countRePost of 3 or more suppresses it entirely.
-            getBillingViewModel().hasSubscription.observe(this, {
-                if (!it && !(prefs.countRePost >= 3) && getBillingViewModel().spike == 0) {
-                    getBillingViewModel().spike += 1
-                    getNavController().navigate(R.id.exclusive_fragment)
+            billingViewModel.hasSubscription.observe(this, {
+                if (!it && !(prefs.countRePost >= 3) && billingViewModel.spike == 0) {
+                    billingViewModel.spike += 1
+                    navController.navigate(R.id.exclusive_fragment)
                 }
             })
         } else if (destinationName == "ad_destination") {
-            if (getPaidContentDialog().isShow() == false){
-                getPaidContentDialog().show(supportFragmentManager, null)
+            if (paidContentDialog.isShow() == false){
+                paidContentDialog.show(supportFragmentManager, null)
             }
         } else if (destinationName == "contraction") {
             // Does nothing if there is no current destination or the contractions screen is
             // already shown, so it is never stacked twice.
-            if (getNavController().getCurrentDestination() != null) {
-                val dest = getNavController().getCurrentDestination()!!
+            if (navController.currentDestination != null) {
+                val dest = navController.currentDestination!!
                 if (dest.id != R.id.moduleContractionsFragment) {
                     val bundle = Bundle()
                     bundle.putInt("from_notidication", 6)
@@ -1497,7 +1490,7 @@ class Home : AppCompatActivity(),
 
     override fun onResume() {
         super.onResume()
-        getBillingViewModel().initBilling()
+        billingViewModel.initBilling()
         initNotifications()
         // Destination broadcasts are only handled while the activity is resumed. This registration
         // must stay paired with the unregister in onPause.
@@ -1554,16 +1547,16 @@ class Home : AppCompatActivity(),
             ABTesting.setAndStartFireBaseUrlListener(this, SaleOfferListener(timesAppWasOpened, this))
         } else {
             // Если подписочка не активна, то покажем регистрацию
-            if (getBillingViewModel().hasSubscription.value != true && getPaidContentDialog().isShow() == false ) {
-                getPaidContentDialog().show(supportFragmentManager, null)
+            if (billingViewModel.hasSubscription.value != true && paidContentDialog.isShow() == false ) {
+                paidContentDialog.show(supportFragmentManager, null)
             }
         }
-        getBillingViewModel().addictionSubscription.observe(this, {
+        billingViewModel.addictionSubscription.observe(this, {
             // A value of 0 skips all offer and notification handling below. Null still passes
             // through.
             if (it != null && it == 0) return@observe
 
-            getViewModel().profile.observe(this, { profile->
+            viewModel.profile.observe(this, { profile->
                 if (profile == null) return@observe
 
                 if (!exclusiveOfferAfterRegister.isNullOrEmpty() && it != null && it == -1) {
@@ -1572,7 +1565,7 @@ class Home : AppCompatActivity(),
                     // Cleared before navigating so later profile emissions do not open the same
                     // offer again.
                     exclusiveOfferAfterRegister = null
-                    getNavController().navigate(R.id.exclusive_fragment, intent)
+                    navController.navigate(R.id.exclusive_fragment, intent)
                     return@observe
                 }
                 // Cleared even when unused, so the after-register offer can only fire on the first
@@ -1597,7 +1590,7 @@ class Home : AppCompatActivity(),
                     // at most once per 30 days.
                     if (System.currentTimeMillis() - createdAtDate.time >= 7776000000 && it != null && it == -1 && prefs.premOfferNextTime < System.currentTimeMillis() ){
                         prefs.premOfferNextTime = System.currentTimeMillis() + 2592000000
-                        getNavController().navigate(R.id.exclusive_fragment)
+                        navController.navigate(R.id.exclusive_fragment)
                     }
 
                 } catch (ignored: Exception) {
@@ -1607,15 +1600,15 @@ class Home : AppCompatActivity(),
             // Any leftover non-zero value removes the ad-offer notification once and resets it to
             // 0, so this block runs at most once per saved value.
             if (prefs.adOfferLastTime != 0L) {
-                getNotificationManager().removeNotificationAdOffers()
+                notificationManager.removeNotificationAdOffers()
                 prefs.adOfferLastTime =  0L
             }
             // Schedules the ad-offer notification only for -1 once adOfferLastTime2 has passed.
             // For 1 it is removed only while that time is still ahead.
             if (it != null && it == -1 && prefs.adOfferLastTime2 < System.currentTimeMillis()) {
-                getNotificationManager().initNotificationAdOffers(getString(R.string.title_ad_offer),getString(R.string.desc_ad_offer))
+                notificationManager.initNotificationAdOffers(getString(R.string.title_ad_offer),getString(R.string.desc_ad_offer))
             } else if (it != null && it == 1 && prefs.adOfferLastTime2 > System.currentTimeMillis()) {
-                getNotificationManager().removeNotificationAdOffers()
+                notificationManager.removeNotificationAdOffers()
             }
 
         })
