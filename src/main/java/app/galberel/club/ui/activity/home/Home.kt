@@ -272,7 +272,7 @@ class Home : AppCompatActivity(),
 
         // Each change of the pregnancy flag schedules or removes the offline pregnancy
         // notifications, not only the first value.
-        viewModel.isPregnant().observe(this) {
+        viewModel.isPregnant.observe(this) {
             if (it) {
                 showPregnantFunctionality()
                 notificationManager.initOfflinePregnancyNotifications(this)
@@ -530,7 +530,7 @@ class Home : AppCompatActivity(),
         }
 
         // Subscribers see the premium background and crown; everyone else has both hidden.
-        billingViewModel.getHasSubscription().observe(this) { hasSubscription ->
+        billingViewModel.hasSubscription.observe(this) { hasSubscription ->
             if (hasSubscription) {
                 binding.layoutDrawer.profileImageBk.visibility = View.VISIBLE
                 binding.layoutDrawer.premKorona.visibility = View.VISIBLE
@@ -544,7 +544,7 @@ class Home : AppCompatActivity(),
         // Hidden until the first subscription value arrives, so subscribers never see the offer
         // flash.
         menuItemSubscribe.visibility = View.GONE
-        billingViewModel.getHasSubscription().observe(this) { hasSubscription ->
+        billingViewModel.hasSubscription.observe(this) { hasSubscription ->
             menuItemSubscribe.visibility = if (hasSubscription) View.GONE else View.VISIBLE
         }
 
@@ -1365,7 +1365,7 @@ class Home : AppCompatActivity(),
         }
     }
 
-    override fun onMultiImageSelected(uriList: List<Media>, tag: String?) {
+    override fun onMultiImageSelected(uriList: List<Media>?, tag: String?) {
         // Each picker tag routes the selection to one consumer, and an unknown tag is ignored.
         // "picker" goes out as an EventBus event rather than into a view model.
         if (tag == "picker") {
@@ -1379,7 +1379,7 @@ class Home : AppCompatActivity(),
         }
 
         if (tag == "add_diary_gallery_picker") {
-            viewModel.diaryEntryMediaList.value = uriList
+            viewModel.diaryEntryMediaList.value = uriList?.toMutableList()
         }
     }
 
@@ -1416,7 +1416,7 @@ class Home : AppCompatActivity(),
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent?.action == "action_go_to_destination") {
             // An intent with this action but no "destination" extra is ignored.

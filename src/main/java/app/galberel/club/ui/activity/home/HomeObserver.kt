@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 // Wraps a function as a LiveData Observer; equality follows the wrapped function.
 internal class HomeObserver (private val function: (Object?) -> Unit) : Observer<Object?>, FunctionAdapter {
-    override val functionDelegate = function
+    override fun getFunctionDelegate() = function
 
     /**
      * Null values are passed on as they are, so the function must accept null.
