@@ -74,7 +74,7 @@ class CommentAdapter(
     private var userId: Int,
     val refreshLayout: ProgressBar,
     var hasSubscription: Boolean = false,
-    private val onArchiveItemClickListener: OnArchiveItemClickListener,
+    private val archiveItemClickListener: OnArchiveItemClickListener,
     val isArticle: Boolean = false,
     var onBanListener: OnBanListener? = null
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>(), CommentListener {
@@ -391,7 +391,7 @@ class CommentAdapter(
             // Starts a reply to this comment, then tells the archive listener with true.
             binding.addSubcommentBtn.setOnClickListener {
                 onReplyClick(commentItem, parentCommentItem)
-                onArchiveItemClickListener.onItemClick(true)
+                archiveItemClickListener.onItemClick(true)
             }
             val photoPostRecycler = binding.listPhotoComment
             if (commentItem.attachments != null) {
@@ -424,7 +424,7 @@ class CommentAdapter(
                 // listener, so clicks in replies travel up through the same chain. hasSubscription
                 // is read at bind time.
                 commentAdapter = CommentAdapter(binding.rvSubcomments.context, onLikesClickListener, commentItem.children ?: listOf(), commentItem,this@CommentViewHolder,
-                    postDataItem, commentDataItem, postId, onPostListener, userId, refreshLayout, hasSubscription, onArchiveItemClickListener)
+                    postDataItem, commentDataItem, postId, onPostListener, userId, refreshLayout, hasSubscription, archiveItemClickListener)
                 binding.rvSubcomments.layoutManager = LinearLayoutManager(binding.rvSubcomments.context)
                 binding.rvSubcomments.setHasFixedSize(false)
                 binding.rvSubcomments.adapter = commentAdapter
@@ -525,7 +525,7 @@ class CommentAdapter(
             if ((commentItem.childrenCount ?: 0) > 0) {
                 binding.rvSubcomments.visibility = View.VISIBLE
                 commentAdapter = CommentAdapter(binding.rvSubcomments.context, onLikesClickListener, commentItem.children ?: listOf(), commentItem,this@CommentBanViewHolder,
-                    postDataItem, commentDataItem, postId, onPostListener, userId, refreshLayout, hasSubscription, onArchiveItemClickListener)
+                    postDataItem, commentDataItem, postId, onPostListener, userId, refreshLayout, hasSubscription, archiveItemClickListener)
                 binding.rvSubcomments.layoutManager = LinearLayoutManager(binding.rvSubcomments.context)
                 binding.rvSubcomments.setHasFixedSize(false)
                 binding.rvSubcomments.adapter = commentAdapter
