@@ -227,6 +227,7 @@ object ProfileUtil {
         mConstraintSet.applyTo(layout)
     }
 
+    @JvmName("calculateIdentifier2OfProfile")
     fun Profile?.calculateIdentifier2(
         pregnancy: TextView,
         child: RecyclerView,
