@@ -1,3 +1,5 @@
+@file:JvmName("ChildsItemKt")
+
 package app.galberel.club.data.entity.home.profile.editprofile.mompregplan
 
 import android.widget.ImageView
