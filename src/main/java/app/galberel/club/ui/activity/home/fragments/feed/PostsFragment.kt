@@ -316,7 +316,7 @@ class PostsFragment(var searchQuery: String? = null) :
 
             ChooseCityAndCountryDialog(this).apply {
 
-                show(parentFragmentManager, "choose_city_and_country_dialog")
+                show(this@PostsFragment.parentFragmentManager, "choose_city_and_country_dialog")
 
             }
         }
