@@ -152,9 +152,12 @@ public final class ApiSocial {
     Map<String, Object> shortProfile(int userId) {
         Profile p = api.profileOf(userId);
         if (p == null) return null;
+        Map<String, Object> full = api.profileJson(p);
         return J.o("id", p.id, "user_id", userId, "first_name", p.firstName, "last_name", p.lastName, "photo", p.photo,
                 "account_type", p.accountType, "visibility", p.visibility, "pregnancy", api.pregnancyJson(api.pregnancyOf(userId)),
-                "doctor", api.profileJson(p).get("doctor"), "isPremiumUser", 0);
+                "doctor", full.get("doctor"), "isPremiumUser", 0,
+                // the post and comment rows read these of their author (the children strip, city, expert label)
+                "childs", full.get("childs"), "city", full.get("city"), "knowledge_lvl", full.get("knowledge_lvl"));
     }
 
     // ---- JSON shapes
