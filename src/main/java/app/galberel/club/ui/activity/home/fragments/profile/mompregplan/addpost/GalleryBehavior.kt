@@ -77,7 +77,7 @@ class GalleryBehavior : BottomSheetDialogFragment(),
     )
 
     interface OnMultiImageSelectedListener {
-        fun onMultiImageSelected(uriList: List<Media>, tag: String?)
+        fun onMultiImageSelected(uriList: List<Media>?, tag: String?)
     }
 
     var bottomBarView: View? = null
@@ -247,7 +247,7 @@ class GalleryBehavior : BottomSheetDialogFragment(),
         tvDone.setOnClickListener {
             // Passes this fragment's tag so the host can tell apart several pickers that share one
             // listener.
-            onMultiImageSelectedListener?.onMultiImageSelected(galleryAdapter!!.selectedFiles, tag)
+            onMultiImageSelectedListener?.onMultiImageSelected(galleryAdapter?.selectedFiles, tag)
             dismiss()
         }
         // Done stays dimmed and disabled until the count reaches minimumMultiSelectCount.
