@@ -1,0 +1,143 @@
+package app.galberel.club.social
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import app.galberel.club.Device
+import app.galberel.club.R
+import com.google.gson.Gson
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import stubs.server.StandIns
+
+/**
+ * What the social-area tests share: accounts and calls at the backend stand-in (made the way the
+ * app makes them), Home opened from the launcher for a signed-in account, and looking at screens
+ * as a person does (texts on screen, rows of a list).
+ */
+object Social {
+
+    const val HOME = "app.galberel.club.ui.activity.home.Home"
+
+    class Account(val token: String, val userId: Int, val profileId: Int, val email: String, val password: String)
+
+    private val http = OkHttpClient()
+    private var emails = 0
+
+    /** Skips the test while Home is still left out of the build. */
+    fun assumeHomeBuilt() = assumeTrue("Home is not built yet", runCatching { Class.forName(HOME) }.isSuccess)
+
+    /**
+     * Device behaviour the JVM lacks: Retrofit sees Dalvik (so Call callbacks run on the main
+     * looper), an uncaught exception off the main thread is logged (Crashlytics would otherwise
+     * end the JVM), and Picasso's start-up provider, which the merged manifest of a device holds,
+     * is started.
+     */
+    fun deviceSetUp() {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}: $e") }
+        Robolectric.buildContentProvider(Class.forName("com.squareup.picasso.PicassoProvider")
+            .asSubclass(android.content.ContentProvider::class.java)).create("app.galberel.club.com.squareup.picasso")
+    }
+
+    /** Calls the backend and returns its JSON answer (its "data" unless data = false); fails on a non-2xx answer. */
+    fun call(method: String, path: String, token: String? = null, vararg parts: Pair<String, String>, data: Boolean = true): Any? {
+        val body = when {
+            parts.isNotEmpty() -> MultipartBody.Builder().setType(MultipartBody.FORM)
+                .apply { parts.forEach { (k, v) -> addFormDataPart(k, v) } }.build()
+            method == "GET" -> null
+            else -> ByteArray(0).toRequestBody()
+        }
+        val request = Request.Builder().url(System.getProperty(StandIns.API) + path).method(method, body)
+        token?.let { request.header("Authorization", "Bearer $it") }
+        http.newCall(request.build()).execute().use {
+            val text = it.body!!.string()
+            assertTrue("$method $path: ${it.code} $text", it.isSuccessful)
+            val json = Gson().fromJson(text, Any::class.java)
+            return if (data && json is Map<*, *>) json["data"] else json
+        }
+    }
+
+    /** A new account made through the sign-up stages, signed in; with a feed language chosen unless told. */
+    fun signUp(firstName: String = "Anna", accountType: Int = 1, language: Boolean = true): Account {
+        val email = "social${++emails}-${System.nanoTime()}@app.example"
+        val password = "secret1"
+        val credentials = arrayOf("type" to "email", "email" to email, "password" to password)
+        val user = (call("POST", "api/auth/register", null, "stage" to "1", *credentials) as Map<*, *>)["user"] as Map<*, *>
+        val userId = (user["id"] as Number).toInt()
+        call("POST", "api/auth/register", null, "stage" to "2", *credentials, "user_id" to "$userId", "first_name" to firstName)
+        call("POST", "api/auth/register", null, "stage" to "3", *credentials, "user_id" to "$userId", "account_type" to "$accountType")
+        val token = (call("POST", "api/auth/login", null, *credentials) as Map<*, *>)["token"] as String
+        if (language) call("POST", "api/preferences", token, "tags[]" to "2")
+        val profile = (call("GET", "api/profile/mainPage", token, data = false) as Map<*, *>)["profile"] as Map<*, *>
+        return Account(token, userId, (profile["id"] as Number).toInt(), email, password)
+    }
+
+    /** A post published at the backend by the account; returns its id. */
+    fun publish(account: Account, content: String, vararg more: Pair<String, String>): Int {
+        val post = call("POST", "api/social/posts", account.token, "content" to content, "isQuestion" to "0", "type" to "1", *more) as Map<*, *>
+        return (post["id"] as Number).toInt()
+    }
+
+    private val prefs get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+
+    /**
+     * Keeps the account as the app keeps a signed-in user (token and e-mail credentials), with the
+     * feed's city and country already chosen unless told, then starts the app from the launcher and
+     * returns Home once it is open.
+     */
+    fun openHome(account: Account, cityChosen: Boolean = true): Activity {
+        prefs.edit().putString("account_token", account.token).putString("email228322", account.email)
+            .putString("password228322", account.password).putBoolean("did_choose_city_and_country92503", cityChosen).apply()
+        val home = Device.runUntil(Device.launch(), 20.0) { it.javaClass.name == HOME }.get()
+        assertTrue("Home", home.javaClass.name == HOME)
+        return home
+    }
+
+    fun nav(home: Activity): NavController = Navigation.findNavController(home, R.id.home_fragment_container)
+
+    /** Taps a view by id and lets the app answer. */
+    fun tap(activity: Activity, id: Int, seconds: Double = 1.0) {
+        activity.findViewById<View>(id).performClick()
+        Device.runLooper(seconds)
+    }
+
+    /** The texts the views under v show, in layout order. */
+    fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Whether text shows anywhere on the activity's screen within the time given. */
+    fun shows(activity: Activity, text: String, seconds: Double = 10.0) =
+        Device.runLooper(seconds) { texts(activity.window.decorView).any { it.contains(text) } }
+
+    /**
+     * Scrolls the list as a person does until a row showing text is laid out, and returns that
+     * row; null if none does.
+     */
+    fun row(list: RecyclerView, text: String, seconds: Double = 10.0): View? {
+        var found: View? = null
+        Device.runLooper(seconds) {
+            found = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { r -> texts(r).any { it.contains(text) } }
+            if (found == null) list.scrollBy(0, list.height / 2)
+            found != null
+        }
+        return found
+    }
+}
