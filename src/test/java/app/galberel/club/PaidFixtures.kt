@@ -1,6 +1,8 @@
 package app.galberel.club
 
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import app.galberel.club.data.entity.home.profile.editprofile.mompregplan.Profile
 import app.galberel.club.utils.SharedPreferences
 import com.android.billingclient.api.ProductDetails
@@ -40,6 +42,13 @@ object PaidFixtures {
             return response.body!!.string()
         }
     }
+
+    /**
+     * The activity's BillingViewModel, made for this test's application: the default factory keeps
+     * the first application it saw, which under Robolectric is an earlier test's.
+     */
+    fun FragmentActivity.billing(): BillingViewModel =
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))[BillingViewModel::class.java]
 
     /** Registers an e-mail account at the backend stand-in, signs in, and stores the token as the app does. */
     fun signUp(email: String): String {

@@ -5,10 +5,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewModelProvider
-import app.galberel.club.BillingViewModel
 import app.galberel.club.PaidFixtures.assumeDataBinding
 import app.galberel.club.PaidFixtures.products
+import app.galberel.club.PaidFixtures.billing
 import app.galberel.club.PaidFixtures.runUntil
 import app.galberel.club.databinding.DialogPaidContentBinding
 import app.galberel.club.ui.activity.home.fragments.enterPaidScreen
@@ -40,7 +39,7 @@ class PaywallTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         // As Firebase's init provider does when the process starts.
         FirebaseApp.initializeApp(activity)
-        val billing = ViewModelProvider(activity)[BillingViewModel::class.java]
+        val billing = activity.billing()
         billing.initBilling()
 
         val screen = activity.enterPaidScreen()

@@ -1,8 +1,7 @@
 package app.galberel.club.ui.activity.home.fragments
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
-import app.galberel.club.BillingViewModel
+import app.galberel.club.PaidFixtures.billing
 import app.galberel.club.PaidFixtures.runUntil
 import app.galberel.club.utils.AdMobHelper
 import org.junit.Assert.assertEquals
@@ -19,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 class PaidGateTest {
 
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-    private val billing = ViewModelProvider(activity)[BillingViewModel::class.java]
+    private val billing = activity.billing()
 
     private fun enter() = activity.enterPaidScreen()
 
