@@ -56,7 +56,7 @@ class AddDiaryEntryFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        photosViewHolder = PhotosViewHolder(binding.layoutPhotos)
+        photosViewHolder = PhotosViewHolder(binding.layoutPhotos!!)
         homeViewModel.diaryEntryMediaList.observe(viewLifecycleOwner) {
             // A null list is ignored, so the photos already on the item stay in place.
             if (it == null) return@observe
