@@ -57,7 +57,8 @@ class ModuleDiaryViewModel : ViewModel() {
     fun addDiaryItem(context: Context, diaryItem: DiaryItem) {
         this.context = context
         CoroutineScope(Dispatchers.IO).launch {
-            diaryDao?.insert(diaryItem)
+            // An entry opened for editing keeps its id and is updated in place.
+            if (diaryItem.id == 0) diaryDao?.insert(diaryItem) else diaryDao?.updateDiaryItem(diaryItem)
             // Runs only after the insert returns, so the reloaded list includes the new item.
             getAllDiaryItems(context)
         }

@@ -48,6 +48,7 @@ class ModuleDoctorVisitsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.visitsList.observe(viewLifecycleOwner) { initVisitList(it.orEmpty()) }
         viewModel.getAllDoctorVisits()
     }
 

@@ -27,6 +27,8 @@ class ModuleDoctorVisitsViewModel(application: Application) : AndroidViewModel(a
 
     fun addDoctorVisit(doctorVisit: DoctorVisit, context: Context) {
         CoroutineScope(Dispatchers.IO).launch {
+            // An edited visit keeps its id; its old row goes first so the insert does not clash.
+            if (doctorVisit.id != 0) db?.doctorVisitsDao()?.deleteDoctorVisit(doctorVisit)
             db?.doctorVisitsDao()
                 ?.insertDoctorVisit(doctorVisit)
             // Notifications are rebuilt after the insert so they can include the new visit.
