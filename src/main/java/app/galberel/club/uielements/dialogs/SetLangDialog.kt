@@ -44,6 +44,7 @@ class SetLangDialog(private val viewModel: PostsViewModel? = null) : DialogFragm
                 when (it) {
                     PostsViewModel.LangSetOptions.ERROR -> dismiss()
                     PostsViewModel.LangSetOptions.SET -> dismiss()
+                    else -> {}
                 }
             }
 

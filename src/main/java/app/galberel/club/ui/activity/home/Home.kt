@@ -285,7 +285,7 @@ class Home : AppCompatActivity(),
         profileGalleryViewModel.showDeleteIcon.observe(this) {
             // The click listener is replaced on every emission; only the latest one is active.
             binding.menuDelete.setOnClickListener {
-                profileGalleryViewModel.isDeleteButtonClicked().value = true
+                profileGalleryViewModel.isDeleteButtonClicked.value = true
             }
 
             // The add and delete icons are mutually exclusive while this observer drives them.
@@ -473,7 +473,7 @@ class Home : AppCompatActivity(),
         val version = "2.5.6"
         // A null profile emission is skipped, so the drawer keeps whatever children and pregnancy
         // data it showed last.
-        viewModel.getProfile().observe(this) { responseProfileNew ->
+        viewModel.profile.observe(this) { responseProfileNew ->
             responseProfileNew?.let {
                 initChildrenAndPregnancy(it)
             }
@@ -1209,7 +1209,7 @@ class Home : AppCompatActivity(),
                 binding.menuAdd.setOnClickListener {
                     // Sets a flag on the gallery view model instead of navigating. The gallery
                     // screen acts on it.
-                    profileGalleryViewModel.isPressingAddNewMediaButton().value = true
+                    profileGalleryViewModel.isPressingAddNewMediaButton.value = true
                 }
             }
         } else {
@@ -1763,7 +1763,7 @@ class Home : AppCompatActivity(),
             conService = object : ServiceConnection {
                 override fun onServiceConnected(className: ComponentName?, serviceContr: IBinder?) {
                     L.i("Service connect")
-                    contService = (serviceContr as ContractionService.ContractionBinder).service
+                    contService = (serviceContr as ContractionService.ContractionBinder).getService()
                     finishConnect(true)
                 }
 
@@ -1867,7 +1867,7 @@ class Home : AppCompatActivity(),
      */
     override fun getContractionList(): MutableList<ContractionDescription>? {
         if (isContractionServiceConnected()) {
-            return contService!!.contractionList1
+            return contService!!.contractionList
         }
         return null
     }

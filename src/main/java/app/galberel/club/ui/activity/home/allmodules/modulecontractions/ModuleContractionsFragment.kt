@@ -58,7 +58,7 @@ class ModuleContractionsFragment : Fragment(){
         fun stopTimer()
         fun notFullStopTimer()
         fun isWorking(): Boolean
-        fun getContractionList(): List<ContractionDescription>
+        fun getContractionList(): List<ContractionDescription>?
         fun finishRecording(isDiscnnect: Boolean)
         fun setupContractionService(
             contrFragment: ModuleContractionsFragment,
@@ -159,7 +159,7 @@ class ModuleContractionsFragment : Fragment(){
      */
     private fun finishRecording(isDisconnect: Boolean){
         callbackContractionService?.let {
-            if (it.getContractionList().isEmpty()) {
+            if (it.getContractionList().isNullOrEmpty()) {
                 binding.rvContractions.visibility = View.GONE
             } else {
                 binding.rvContractions.visibility = View.VISIBLE
