@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,17 +24,38 @@ import javax.net.ssl.HttpsURLConnection
  */
 object Device {
 
-    /** Starts the four server stand-ins on loopback and points the app's settings at them. */
-    fun startStandIns(): StandIns = StandIns.start(true).setSystemProperties().also {
+    /**
+     * The four server stand-ins on loopback, started once, with the app's settings pointed at
+     * them: the app reads the backend's address once per run (NetworkCoroutineService).
+     */
+    val standIns: StandIns by lazy { startStandIns() }
+
+    private fun startStandIns(): StandIns = StandIns.start(true).setSystemProperties().also {
         // The time page is read over HTTPS; the stand-in's certificate is self-signed.
         HttpsURLConnection.setDefaultSSLSocketFactory(it.time.clientSocketFactory())
     }
 
     /**
-     * Starts the providers the manifest declares (Firebase, Facebook and VK start-up, FileProvider),
-     * highest initOrder first, as the system does when the app's process starts.
+     * Starts the providers the manifest declares (Firebase, Facebook, VK and Picasso start-up,
+     * FileProvider), highest initOrder first, as the system does when the app's process starts.
      */
     fun startProviders() {
+        // Device behaviour the JVM lacks: Retrofit sees Dalvik (so Call callbacks run on the main
+        // looper), and an uncaught exception off the main thread is logged (Crashlytics would
+        // otherwise end the JVM).
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        val platform = try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
+        val executor = platform.getDeclaredField("callbackExecutor")
+        if (executor.apply { isAccessible = true }.get(null) == null) {
+            // An earlier test of this sandbox loaded Retrofit as on a JVM: give it Android's executor.
+            val main = Class.forName("retrofit2.AndroidMainExecutor").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+            val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+            unsafe.putObject(unsafe.staticFieldBase(executor), unsafe.staticFieldOffset(executor), main)
+        }
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}: $e") }
+        // A new process has no view-model factory yet; the one of an earlier test holds its application.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         val app = RuntimeEnvironment.getApplication()
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers ?: return
         for (info in providers.sortedByDescending { it.initOrder }) {

@@ -11,11 +11,9 @@ import com.google.gson.JsonParser
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.Assume.assumeTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandIns
-import javax.net.ssl.HttpsURLConnection
 
 /**
  * What the paid-content tests share: the server stand-ins, an account at the backend, and the
@@ -23,14 +21,7 @@ import javax.net.ssl.HttpsURLConnection
  */
 object PaidFixtures {
 
-    /**
-     * Started once: the app reads the backend's address once per run (NetworkCoroutineService).
-     */
-    val standIns: StandIns by lazy {
-        StandIns.start(true).setSystemProperties().also {
-            HttpsURLConnection.setDefaultSSLSocketFactory(it.time.clientSocketFactory())
-        }
-    }
+    val standIns: StandIns get() = Device.standIns
 
     private val http = OkHttpClient()
 
@@ -90,15 +81,6 @@ object PaidFixtures {
     fun purchase(productId: String, state: Int) = Purchase(
         """{"orderId":"GPA.1","packageName":"app.galberel.club","productId":"$productId","purchaseTime":0,
             "purchaseState":$state,"purchaseToken":"token-$productId","acknowledged":true}""", "signature"
-    )
-
-    /**
-     * Layouts inflate through DataBindingUtil only once the data-binding mapper is built, that is
-     * once every binding it names compiles; until then the tests of dialogs and screens are skipped.
-     */
-    fun assumeDataBinding() = assumeTrue(
-        "the data-binding mapper is not built yet",
-        runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess
     )
 
     /** Runs the main looper until done holds, while background work (network, coroutines) posts to it. */

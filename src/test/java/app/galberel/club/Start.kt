@@ -3,7 +3,6 @@ package app.galberel.club
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
@@ -11,7 +10,6 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import stubs.server.StandIns
 import kotlin.system.exitProcess
 
 /**
@@ -37,14 +35,9 @@ object Start {
 class LaunchTest {
 
     companion object {
-        private lateinit var standIns: StandIns
-
         @BeforeClass @JvmStatic fun startStandIns() {
-            standIns = Device.startStandIns()
-            standIns.urls().forEach { (name, url) -> println("$name=$url") }
+            Device.standIns.urls().forEach { (name, url) -> println("$name=$url") }
         }
-
-        @AfterClass @JvmStatic fun stopStandIns() = standIns.close()
     }
 
     @Test fun launchLauncherActivity() {

@@ -9,12 +9,9 @@ import com.google.gson.Gson
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,26 +22,15 @@ import stubs.server.StandIns
 /**
  * The start's jobs, each from the launcher activity against the stand-ins: S1 a new user,
  * S2 a stored account (renewed at the backend, and offline), S3 a destination from a notification.
- * The app's classes are reached through the manifest and by name, so this compiles while they are
- * still in not-built.txt; the jobs are skipped until the launcher activity is built.
+ * The app's classes are reached through the manifest and by name.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
 
     companion object {
         private const val HOME = "app.galberel.club.ui.activity.home.Home"
-        private lateinit var standIns: StandIns
 
-        @BeforeClass @JvmStatic fun startStandIns() {
-            standIns = Device.startStandIns()
-        }
-
-        @AfterClass @JvmStatic fun stopStandIns() = standIns.close()
-    }
-
-    @Before fun launcherBuilt() {
-        val launcher = Device.launcherIntent().component!!.className
-        assumeTrue("$launcher is not built yet", runCatching { Class.forName(launcher) }.isSuccess)
+        @BeforeClass @JvmStatic fun startStandIns() { Device.standIns }
     }
 
     // The app's preferences (utils.SharedPreferences keeps them in the default file).
@@ -84,14 +70,14 @@ class StartJobsTest {
     /** S2 offline: with the backend stopped, the splash says so and Home opens with the stored token. */
     @Test fun s2StartSignedInOffline() {
         val stale = signUp("s2-offline@app.example")
-        val port = standIns.api.port()
-        standIns.api.stop()
+        val port = Device.standIns.api.port()
+        Device.standIns.api.stop()
         try {
             val home = Device.runUntil(Device.launch(), 20.0) { isHome(it) }.get()
             assertTrue("Home", isHome(home))
             assertEquals(stale, prefs.getString("account_token", null))
         } finally {
-            standIns.api.start(port)
+            Device.standIns.api.start(port)
         }
     }
 

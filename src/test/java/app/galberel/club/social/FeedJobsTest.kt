@@ -12,35 +12,21 @@ import app.galberel.club.social.Social.publish
 import app.galberel.club.social.Social.row
 import app.galberel.club.social.Social.signUp
 import app.galberel.club.social.Social.tap
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowPopupMenu
-import stubs.server.StandIns
 
 /** The feed's jobs (issue 8), each from the launcher against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FeedJobsTest {
 
     companion object {
-        private lateinit var standIns: StandIns
-
-        @BeforeClass @JvmStatic fun startStandIns() {
-            standIns = Device.startStandIns()
-        }
-
-        @AfterClass @JvmStatic fun stopStandIns() = standIns.close()
-    }
-
-    @Before fun setUp() {
-        Social.assumeHomeBuilt()
-        Social.deviceSetUp()
+        @BeforeClass @JvmStatic fun startStandIns() { Device.standIns }
     }
 
     private fun posts(token: String) = call("GET", "api/social/posts?page=1", token) as List<*>

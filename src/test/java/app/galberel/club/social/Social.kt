@@ -16,8 +16,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import stubs.server.StandIns
 
@@ -34,24 +32,6 @@ object Social {
 
     private val http = OkHttpClient()
     private var emails = 0
-
-    /** Skips the test while Home is still left out of the build. */
-    fun assumeHomeBuilt() = assumeTrue("Home is not built yet", runCatching { Class.forName(HOME) }.isSuccess)
-
-    /**
-     * Device behaviour the JVM lacks: Retrofit sees Dalvik (so Call callbacks run on the main
-     * looper), an uncaught exception off the main thread is logged (Crashlytics would otherwise
-     * end the JVM), and Picasso's start-up provider, which the merged manifest of a device holds,
-     * is started.
-     */
-    fun deviceSetUp() {
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}: $e") }
-        Robolectric.buildContentProvider(Class.forName("com.squareup.picasso.PicassoProvider")
-            .asSubclass(android.content.ContentProvider::class.java)).create("app.galberel.club.com.squareup.picasso")
-    }
 
     /** Calls the backend and returns its JSON answer (its "data" unless data = false); fails on a non-2xx answer. */
     fun call(method: String, path: String, token: String? = null, vararg parts: Pair<String, String>, data: Boolean = true): Any? {
@@ -95,12 +75,13 @@ object Social {
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
 
     /**
-     * Keeps the account as the app keeps a signed-in user (token and e-mail credentials), with the
+     * Keeps the account as the app keeps a signed-in user (token, user id and e-mail credentials), with the
      * feed's city and country already chosen unless told, then starts the app from the launcher and
      * returns Home once it is open.
      */
     fun openHome(account: Account, cityChosen: Boolean = true): Activity {
-        prefs.edit().putString("account_token", account.token).putString("email228322", account.email)
+        prefs.edit().putString("account_token", account.token).putString("account_user_id", "${account.userId}")
+            .putString("email228322", account.email)
             .putString("password228322", account.password).putBoolean("did_choose_city_and_country92503", cityChosen).apply()
         val home = Device.runUntil(Device.launch(), 20.0) { it.javaClass.name == HOME }.get()
         assertTrue("Home", home.javaClass.name == HOME)

@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.galberel.club.PaidFixtures.assumeDataBinding
 import app.galberel.club.PaidFixtures.products
 import app.galberel.club.PaidFixtures.billing
 import app.galberel.club.PaidFixtures.runUntil
@@ -35,7 +34,6 @@ class PaywallTest {
 
     @Test
     fun paywallOffersTheSubscriptions() {
-        assumeDataBinding()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         // As Firebase's init provider does when the process starts.
         FirebaseApp.initializeApp(activity)

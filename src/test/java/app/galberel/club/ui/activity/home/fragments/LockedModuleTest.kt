@@ -1,7 +1,6 @@
 package app.galberel.club.ui.activity.home.fragments
 
 import androidx.appcompat.app.AppCompatActivity
-import app.galberel.club.PaidFixtures.assumeDataBinding
 import app.galberel.club.PaidFixtures.billing
 import app.galberel.club.PaidFixtures.runUntil
 import app.galberel.club.R
@@ -24,7 +23,6 @@ class LockedModuleTest {
 
     @Test
     fun lockedModuleOffersAVideoOrTheSubscription() {
-        assumeDataBinding()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         // As Firebase's init provider does when the process starts.
         FirebaseApp.initializeApp(activity)
