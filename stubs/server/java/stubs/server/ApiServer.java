@@ -111,6 +111,12 @@ public class ApiServer extends Http {
         return null;
     }
 
+    /** The device tokens the user registered for pushes (/api/device/register). */
+    public synchronized List<String> devicesOf(int userId) {
+        User u = users.get(userId);
+        return u == null ? new ArrayList<>() : new ArrayList<>(u.devices);
+    }
+
     /** The largest request body taken; a bigger one answers 413 (the app's TooLarge). */
     static final int MAX_BODY = 64 * 1024 * 1024;
 

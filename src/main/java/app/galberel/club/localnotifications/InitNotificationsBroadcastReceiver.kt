@@ -18,7 +18,7 @@ class InitNotificationsBroadcastReceiver : BroadcastReceiver() {
             CoroutineScope(Dispatchers.IO).launch {
                 val now = System.currentTimeMillis()
                 val repository = LocalNotificationRepository(context)
-                val events = repository.getNotifications(now)
+                val events = repository.getNotifications().filter { it.triggerTime >= now }
                 Log.d("NotificationBroadcast", "List of events retrieved from the DB")
                 events.forEach { event ->
                     if (event.triggerTime >= System.currentTimeMillis()) {
