@@ -93,6 +93,21 @@ class NotificationJobsTest {
         assertEquals(View.GONE, badge(home, 4).visibility)
     }
 
+    /** N4's paging: the list loads the next page of 20 as one scrolls; a comment's row opens that post's comments. */
+    @Test fun notificationsArePagedAndOpenTheirPost() {
+        val me = signUp()
+        val post = Social.publish(me, "Ask me")
+        val olga = signUp("Olga")
+        for (i in 1..25) call("POST", "api/social/comments", olga.token, "post_id" to "$post", "content" to "Answer $i.")
+        val home = openHome(me)
+        tap(home, R.id.notification)
+        val oldest = row(home.findViewById(R.id.notification_recycler), "Answer 1.", 20.0)
+        assertNotNull("the second page's row", oldest)
+        oldest!!.performClick()
+        assertTrue("the post's comments", Device.runLooper(5.0) { nav(home).currentDestination?.id == R.id.commentsFragment })
+        assertEquals(25, prefs.getInt("notification_viewed_count", -1))
+    }
+
     /** N5: the device token reaches the backend; a chat push shows, and its tap opens the conversation. */
     @Test fun n5Push() {
         val me = signUp()
