@@ -122,6 +122,17 @@ class NotificationJobsTest {
         assertTrue("with Olga", Social.shows(home, "Olga"))
     }
 
+    /** The chat tab's badge counts chat pushes until the conversations are opened. */
+    @Test fun chatPushesCountOnTheChatBadge() {
+        val home = openHome(signUp())
+        push("A message", "destination" to "chat", "user_id" to "1")
+        push("Another", "destination" to "chat", "user_id" to "1")
+        assertTrue("two", Device.runLooper(2.0) { badge(home, 1).visibility == View.VISIBLE && badge(home, 1).text.toString() == "2" })
+        tap(home, R.id.chat)
+        assertEquals(0, prefs.getInt("message_received_count", -1))
+        assertEquals(View.GONE, badge(home, 1).visibility)
+    }
+
     /** N6: Home schedules the reminders; a boot re-arms them; the alarm shows one, and its tap opens the module. */
     @Test fun n6LocalReminders() {
         openHome(pregnant())
