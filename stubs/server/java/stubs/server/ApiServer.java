@@ -117,6 +117,11 @@ public class ApiServer extends Http {
         return u == null ? new ArrayList<>() : new ArrayList<>(u.devices);
     }
 
+    /** The SMS code last sent to the phone and not yet used, or null. */
+    public synchronized String lastSmsTo(String phone) {
+        return smsCodes.get(phone(phone));
+    }
+
     /** The largest request body taken; a bigger one answers 413 (the app's TooLarge). */
     static final int MAX_BODY = 64 * 1024 * 1024;
 

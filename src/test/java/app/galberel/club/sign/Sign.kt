@@ -1,7 +1,21 @@
 package app.galberel.club.sign
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.view.View
+import android.widget.NumberPicker
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.LocalDate
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -82,4 +96,59 @@ object Sign {
     }
 
     fun isHome(activity: Activity) = activity.javaClass.name == Social.HOME
+
+    private var phones = 0
+
+    /** A new phone number that no account has. */
+    fun newPhone() = "+7700" + (System.nanoTime() % 1000000).toString().padStart(6, '0') + (++phones % 10)
+
+    /** An account made at the backend through the phone stages (code sent and checked, name, account type, first sign-in); returns its user id. */
+    fun phoneAccount(phone: String): Int {
+        val sent = Social.call("GET", "api/auth/phone/send/$phone?type=register") as Map<*, *>
+        Social.call("POST", "api/auth/phone/check", null, "phone" to phone, "code" to sent["sms_code"] as String, data = false)
+        val credentials = arrayOf("type" to "phone", "phone" to phone)
+        val user = (Social.call("POST", "api/auth/register", null, "stage" to "1", *credentials) as Map<*, *>)["user"] as Map<*, *>
+        val userId = (user["id"] as Number).toInt()
+        Social.call("POST", "api/auth/register", null, "stage" to "2", *credentials, "user_id" to "$userId", "first_name" to "Dana")
+        Social.call("POST", "api/auth/register", null, "stage" to "3", *credentials, "user_id" to "$userId", "account_type" to "3")
+        Social.call("POST", "api/auth/login", null, *credentials)
+        return userId
+    }
+
+    /** Chooses a number in the NumberPickerDialog shown under the tag and confirms it. */
+    fun pick(activity: Activity, tag: String, value: Int) {
+        Device.runLooper(0.5)
+        val dialog = ((activity as FragmentActivity).supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog as AlertDialog
+        dialog.findViewById<NumberPicker>(R.id.number_picker)!!.value = value
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+    }
+
+    /** Sets the date on the date picker the app just showed and confirms it. */
+    fun pickDate(date: LocalDate) {
+        Device.runLooper(0.5)
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        dialog.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+    }
+
+    /** Answers the system picker that ImagePicker opened with a small PNG. */
+    fun answerImagePicker(activity: Activity) {
+        Device.runLooper(0.5)
+        val file = File(activity.cacheDir, "picked-${System.nanoTime()}.png")
+        val bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        Device.runLooper(1.0)
+    }
+
+    /** The account's profile as the backend keeps it (signing in with the e-mail credentials). */
+    fun backendProfile(email: String, password: String): Map<*, *> {
+        val token = (Social.call("POST", "api/auth/login", null, "type" to "email", "email" to email, "password" to password) as Map<*, *>)["token"] as String
+        return (Social.call("GET", "api/profile/mainPage", token, data = false) as Map<*, *>)["profile"] as Map<*, *>
+    }
+
+    /** The user record the backend answers for the e-mail. */
+    fun backendUser(email: String) = Social.call("GET", "api/auth/user/email/$email") as Map<*, *>
 }

@@ -2,6 +2,8 @@ package app.galberel.club.sign
 
 import app.galberel.club.Device
 import app.galberel.club.R
+import android.widget.TextView
+import app.galberel.club.databinding.CodeConfirmAuthFragmentBinding
 import app.galberel.club.databinding.SignInFragmentBinding
 import app.galberel.club.sign.Sign.at
 import app.galberel.club.sign.Sign.binding
@@ -10,6 +12,7 @@ import app.galberel.club.sign.Sign.string
 import app.galberel.club.sign.Sign.tap
 import app.galberel.club.sign.Sign.toasted
 import app.galberel.club.sign.Sign.type
+import app.galberel.club.sign.Sign.view
 import app.galberel.club.social.Social
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,5 +70,48 @@ class SignInJobsTest {
         assertTrue("fill_empty_spaces", toasted(string(R.string.fill_empty_spaces)))
         type(b.etInput, "")
         assertFalse(b.signInButton.isEnabled)
+    }
+
+    /** A4: a phone account signs in with the SMS code; a wrong code is refused and the field cleared. */
+    @Test fun a4SignInWithPhone() {
+        val phone = Sign.newPhone()
+        val userId = Sign.phoneAccount(phone)
+        val main = Sign.launchToSignIn()
+        val b = binding<SignInFragmentBinding>(main.get())
+        type(b.etInput, phone)
+        tap(b.signInButton)
+        assertTrue("code screen", at(main.get(), R.id.codeConfirmAuth))
+        val code = Device.standIns.api.lastSmsTo(phone)!!
+        val pin = binding<CodeConfirmAuthFragmentBinding>(main.get()).etPhone
+        type(pin, code.dropLast(1) + ((code.last() - '0' + 1) % 10))
+        assertTrue("code_is_not_valid", toasted(string(R.string.code_is_not_valid)))
+        assertEquals("", pin.text.toString())
+        type(pin, code)
+        val home = Device.runUntil(main, 20.0) { Sign.isHome(it) }.get()
+        assertTrue("Home", Sign.isHome(home))
+        assertEquals("$userId", prefs.getString("account_user_id", null))
+        Social.call("GET", "api/profile/mainPage", prefs.getString("account_token", null), data = false)
+    }
+
+    /** A6: a forgotten password is reset by the e-mail code; the new password signs in at the backend. */
+    @Test fun a6ResetPasswordByEmailCode() {
+        val account = Social.signUp()
+        val main = Sign.launchToSignIn().get()
+        type(binding<SignInFragmentBinding>(main).etInput, account.email)
+        tap(view(main, R.id.forgotPassword))
+        assertTrue("reset screen", at(main, R.id.resetPasswordEmail))
+        type(view(main, R.id.etEmail) as TextView, account.email)
+        tap(view(main, R.id.confirmAuth_button))
+        assertTrue("new-password screen", at(main, R.id.resetPasswordConfirm2))
+        type(view(main, R.id.etCode) as TextView, Device.standIns.api.lastMailTo(account.email)!!)
+        type(view(main, R.id.etPassword) as TextView, "newpass1")
+        type(view(main, R.id.etPasswordAgain) as TextView, "newpass2")
+        tap(view(main, R.id.confirmAuth_button))
+        assertTrue("password_match_error", toasted(string(R.string.password_match_error)))
+        type(view(main, R.id.etPasswordAgain) as TextView, "newpass1")
+        tap(view(main, R.id.confirmAuth_button))
+        assertTrue("password_changed", toasted(string(R.string.password_changed)))
+        assertTrue("back to sign-in", at(main, R.id.signInFragment))
+        Social.call("POST", "api/auth/login", null, "type" to "email", "email" to account.email, "password" to "newpass1")
     }
 }

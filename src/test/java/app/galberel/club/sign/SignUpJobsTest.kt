@@ -1,0 +1,187 @@
+package app.galberel.club.sign
+
+import android.app.Activity
+import android.widget.CheckBox
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.galberel.club.Device
+import app.galberel.club.R
+import app.galberel.club.databinding.AddKidsFragmentBinding
+import app.galberel.club.databinding.PersonalDataFragmentBinding
+import app.galberel.club.databinding.SignUpEmailFragmentBinding
+import app.galberel.club.sign.Sign.at
+import app.galberel.club.sign.Sign.binding
+import app.galberel.club.sign.Sign.string
+import app.galberel.club.sign.Sign.tap
+import app.galberel.club.sign.Sign.toasted
+import app.galberel.club.sign.Sign.type
+import app.galberel.club.sign.Sign.view
+import app.galberel.club.social.Social
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+
+/** Sign-up (A7-A18), each from the launcher, the account's state checked at the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SignUpJobsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startStandIns() { Device.standIns }
+        private var emails = 0
+    }
+
+    private val password = "secret1"
+
+    private fun newEmail() = "signup${++emails}-${System.nanoTime()}@app.example"
+
+    /** Fills the e-mail sign-up dialog as a person does: password, the rules box, then the e-mail; and taps the button. */
+    private fun fillSignUpEmail(main: Activity, email: String, password: String) {
+        val b = binding<SignUpEmailFragmentBinding>(main)
+        type(b.etPassword, password)
+        b.checkBoxRules.isChecked = true
+        type(b.etEmail, email)
+        tap(b.sendCodeButton, 2.0)
+    }
+
+    /** A7's path: the launcher to the e-mail sign-up, registered; returns MainActivity on the personal-data screen. */
+    private fun registerByEmail(email: String): Activity {
+        val main = Sign.launchToSignUpEmail().get()
+        fillSignUpEmail(main, email, password)
+        assertTrue("personal data", at(main, R.id.personalDataFragment))
+        return main
+    }
+
+    /** A9's path: the name entered; MainActivity on the account-type screen. */
+    private fun registerWithName(email: String, name: String = "Maria"): Activity {
+        val main = registerByEmail(email)
+        val b = binding<PersonalDataFragmentBinding>(main)
+        type(b.etName, name)
+        tap(b.goNextButton, 2.0)
+        assertTrue("account type", at(main, R.id.accountTypeFragment))
+        return main
+    }
+
+    /** Ticks the account-type rows showing the labels and goes on. */
+    private fun chooseTypes(main: Activity, vararg labels: Int) {
+        val list = view(main, R.id.account_type_recycler_view) as RecyclerView
+        for (label in labels) (Social.row(list, string(label))!!.findViewById<CheckBox>(R.id.checkbox)).isChecked = true
+        tap(view(main, R.id.go_next_button_stage4), 2.0)
+    }
+
+    /** A7: a new e-mail and password register (stage 1 at the backend) and the personal-data screen opens. */
+    @Test fun a7RegisterWithEmail() {
+        val email = newEmail()
+        registerByEmail(email)
+        val user = Sign.backendUser(email)
+        assertEquals(1, (user["stage"] as Number).toInt())
+        assertEquals("email", user["type"])
+    }
+
+    /** A7 branches: a short password gets pass_short, a malformed e-mail incorrect_email, a finished account email_registered. */
+    @Test fun a7SignUpValidation() {
+        val main = Sign.launchToSignUpEmail().get()
+        fillSignUpEmail(main, newEmail(), "abc")
+        assertTrue("pass_short", toasted(string(R.string.pass_short)))
+        fillSignUpEmail(main, "not-an-email", password)
+        assertTrue("incorrect_email", toasted(string(R.string.incorrect_email)))
+        val taken = Social.signUp()
+        fillSignUpEmail(main, taken.email, taken.password)
+        assertTrue("email_registered", toasted(string(R.string.email_registered)))
+        assertEquals(R.id.signUpEmailFragment, Sign.nav(main).currentDestination!!.id)
+    }
+
+    /** A9: name and photo are entered (stage 2); an empty name is refused first. */
+    @Test fun a9NameAndPhoto() {
+        val email = newEmail()
+        val main = registerByEmail(email)
+        val b = binding<PersonalDataFragmentBinding>(main)
+        tap(b.goNextButton)
+        assertTrue("fill_empty_spaces", toasted(string(R.string.fill_empty_spaces)))
+        type(b.etName, "Ma ria")
+        assertEquals("Maria", b.etName.text.toString())
+        tap(b.personalPhoto)
+        Sign.answerImagePicker(main)
+        tap(b.goNextButton, 2.0)
+        assertTrue("account type", at(main, R.id.accountTypeFragment))
+        val profile = Sign.backendProfile(email, password)
+        assertEquals("Maria", profile["first_name"])
+        assertNotNull(profile["photo"])
+    }
+
+    /** A10: pregnant and mom together are kept as type 5 and lead to the pregnancy calculation; pregnant with planning is refused. */
+    @Test fun a10AccountType() {
+        val email = newEmail()
+        val main = registerWithName(email)
+        chooseTypes(main, R.string.pregnant2, R.string.planning)
+        assertTrue("wrong_account_type", toasted(string(R.string.wrong_account_type)))
+        val list = view(main, R.id.account_type_recycler_view) as RecyclerView
+        Social.row(list, string(R.string.planning))!!.findViewById<CheckBox>(R.id.checkbox).isChecked = false
+        chooseTypes(main, R.string.mom)
+        assertTrue("pregnancy calculation", at(main, R.id.calculate_pregnancy))
+        assertEquals(5, (Sign.backendProfile(email, password)["account_type"] as Number).toInt())
+    }
+
+    /** A13: a registration stopped after the account type resumes on the pregnancy screen; week 12 day 3 (day 1 adds nothing) is sent as stage 4. */
+    @Test fun a13PregnancyByWeekAndDay() {
+        val email = stoppedAtStage3("2")
+        val main = Sign.launchToSignUpEmail().get()
+        fillSignUpEmail(main, email, password)
+        assertTrue("pregnancy screen", at(main, R.id.pregnantFragment))
+        tap(view(main, R.id.calculate_button))
+        assertTrue("fill_empty_spaces", toasted(string(R.string.fill_empty_spaces)))
+        tap(view(main, R.id.week_picker_tv))
+        Sign.pick(main, "weekPicker", 13)
+        tap(view(main, R.id.day_picker))
+        Sign.pick(main, "dayPicker", 3)
+        tap(view(main, R.id.calculate_button))
+        assertTrue("gestational age", at(main, R.id.gestationalAgeFragment))
+        assertTrue("12 weeks 3 days", Social.shows(main, string(R.string.weeks_days).format("12", "3")))
+        tap(view(main, R.id.calculate_button), 2.0)
+        assertTrue("closing options", at(main, R.id.finishRegistration))
+        val pregnancy = Sign.backendProfile(email, password)["pregnancy"] as Map<*, *>
+        assertEquals(LocalDate.now().minusDays(12 * 7 + 2L).toString(), (pregnancy["data_zachatiya"] as String).take(10))
+    }
+
+    /** A16 and A17: a mom adds a child (name, gender, birth date); the list shows it and the backend keeps it. */
+    @Test fun a16AddChild() {
+        val email = newEmail()
+        val main = registerWithName(email)
+        chooseTypes(main, R.string.mom)
+        assertTrue("add a child", at(main, R.id.addKidsFragment))
+        val b = binding<AddKidsFragmentBinding>(main)
+        tap(b.addKidButton)
+        assertTrue("fill_empty_spaces", toasted(string(R.string.fill_empty_spaces)))
+        type(b.kidName, "Timur")
+        tap(b.kidGender)
+        val sheet = (main as FragmentActivity).supportFragmentManager.findFragmentByTag("kidBottomSheet")!!
+        tap(sheet.requireView().findViewById(R.id.boy))
+        tap(b.kidBirth)
+        Sign.pickDate(LocalDate.now().plusDays(3))
+        assertTrue("correct_birth_date", toasted(string(R.string.correct_birth_date)))
+        tap(b.kidBirth)
+        Sign.pickDate(LocalDate.of(2023, 4, 15))
+        tap(b.addKidButton, 2.0)
+        assertTrue("children list", at(main, R.id.listOfKidsFragment))
+        assertNotNull("row", Social.row(view(main, R.id.recycler_child) as RecyclerView, "Timur"))
+        val child = (Sign.backendProfile(email, password)["childs"] as List<*>).single() as Map<*, *>
+        assertEquals("Timur", child["name"])
+        assertEquals(1, (child["gender"] as Number).toInt())
+        assertEquals("2023-04-15", (child["birth_date"] as String).take(10))
+    }
+
+    /** An e-mail account made at the backend through stages 1-3 with the account type, not finished; returns its e-mail. */
+    private fun stoppedAtStage3(accountType: String): String {
+        val email = newEmail()
+        val credentials = arrayOf("type" to "email", "email" to email, "password" to password)
+        val user = (Social.call("POST", "api/auth/register", null, "stage" to "1", *credentials) as Map<*, *>)["user"] as Map<*, *>
+        val userId = "user_id" to "${(user["id"] as Number).toInt()}"
+        Social.call("POST", "api/auth/register", null, "stage" to "2", *credentials, userId, "first_name" to "Aliya")
+        Social.call("POST", "api/auth/register", null, "stage" to "3", *credentials, userId, "account_type" to accountType)
+        return email
+    }
+}
