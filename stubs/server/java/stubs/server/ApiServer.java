@@ -154,10 +154,10 @@ public class ApiServer extends Http {
         return J.o("status", true, "data", data);
     }
 
-    /** Dates come as yyyy-MM-dd or dd.MM.yyyy; they are kept as yyyy-MM-dd HH:mm:ss. */
+    /** Dates come as yyyy-MM-dd (month and day may be one digit) or dd.MM.yyyy; they are kept as yyyy-MM-dd HH:mm:ss. */
     static String date(String s) {
         if (s == null || s.isEmpty() || s.equals("null")) return null;
-        if (s.matches("\\d{4}-\\d{2}-\\d{2}")) return s + " 00:00:00";
+        if (s.matches("\\d{4}-\\d{1,2}-\\d{1,2}")) return LocalDate.parse(s, DateTimeFormatter.ofPattern("yyyy-M-d")) + " 00:00:00";
         if (s.matches("\\d{2}\\.\\d{2}\\.\\d{4}"))
             return s.substring(6) + "-" + s.substring(3, 5) + "-" + s.substring(0, 2) + " 00:00:00";
         return s;

@@ -27,6 +27,7 @@ import androidx.preference.PreferenceManager
 import app.galberel.club.Device
 import app.galberel.club.R
 import app.galberel.club.social.Social
+import app.galberel.club.uielements.dialogs.SetLangNoAuthDialog
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -77,11 +78,20 @@ object Sign {
         return main
     }
 
-    /** The welcome slides skipped to the no-auth feed, then a bottom-bar item that needs an account: the e-mail sign-up dialog. */
-    fun launchToSignUpEmail(): ActivityController<out Activity> {
+    /** The welcome slides skipped to the no-auth feed, and the feed's language dialog answered with the language it offers first. */
+    fun launchToFeed(): ActivityController<out Activity> {
         val main = launchToWelcome()
         tap(view(main.get(), R.id.img_start))
         assertTrue("no-auth feed", at(main.get(), R.id.feedNoAuthFragment))
+        val fragments = screen(main.get()).parentFragmentManager
+        assertTrue("language dialog", Device.runLooper(5.0) { fragments.findFragmentByTag("set_lang_no_auth_dialog") != null })
+        tap((fragments.findFragmentByTag("set_lang_no_auth_dialog") as SetLangNoAuthDialog).binding.tvSave)
+        return main
+    }
+
+    /** The welcome slides skipped to the no-auth feed, then a bottom-bar item that needs an account: the e-mail sign-up dialog. */
+    fun launchToSignUpEmail(): ActivityController<out Activity> {
+        val main = launchToFeed()
         tap(main.get().findViewById(R.id.chat))
         assertTrue("e-mail sign-up", at(main.get(), R.id.signUpEmailFragment))
         return main

@@ -2,7 +2,13 @@ package app.galberel.club.sign
 
 import app.galberel.club.Device
 import app.galberel.club.R
+import android.app.Activity
+import android.content.Intent
 import android.widget.TextView
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Scope
+import com.google.android.gms.common.api.Status
+import org.robolectric.Shadows.shadowOf
 import app.galberel.club.databinding.CodeConfirmAuthFragmentBinding
 import app.galberel.club.databinding.SignInFragmentBinding
 import app.galberel.club.sign.Sign.at
@@ -113,5 +119,28 @@ class SignInJobsTest {
         assertTrue("password_changed", toasted(string(R.string.password_changed)))
         assertTrue("back to sign-in", at(main, R.id.signInFragment))
         Social.call("POST", "api/auth/login", null, "type" to "email", "email" to account.email, "password" to "newpass1")
+    }
+
+    /**
+     * A5: Google's sign-in screen hands back an account the backend does not know: it is registered
+     * as a social account (stages 1 and 2) and the account-type screen opens; an answer without an
+     * account gets authorization_error.
+     */
+    @Test fun a5GoogleSignIn() {
+        val main = Sign.launchToSignIn().get()
+        tap(view(main, R.id.google_icon))
+        val failed = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(failed.intent, Activity.RESULT_OK, Intent())
+        assertTrue("authorization_error", toasted(string(R.string.authorization_error)))
+        tap(view(main, R.id.google_icon))
+        val id = "g-${System.nanoTime()}"
+        val account = GoogleSignInAccount.zaa(id, null, "ann@app.example", "Ann Lee", "Ann", "Lee", null, Long.MAX_VALUE / 2000, id, HashSet<Scope>())
+        val signIn = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(signIn.intent, Activity.RESULT_OK,
+            Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        assertTrue("account type", at(main, R.id.accountTypeFragment))
+        val user = Social.call("GET", "api/auth/user/social?social_type=google&social_id=$id") as Map<*, *>
+        assertEquals(2, (user["stage"] as Number).toInt())
+        assertEquals("google", prefs.getString("social_type", null))
     }
 }

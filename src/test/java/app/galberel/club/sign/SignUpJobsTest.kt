@@ -1,12 +1,22 @@
 package app.galberel.club.sign
 
 import android.app.Activity
+import android.view.View
 import android.widget.CheckBox
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
+import android.widget.ListView
+import com.jaredrummler.materialspinner.MaterialSpinner
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.galberel.club.Device
 import app.galberel.club.R
 import app.galberel.club.databinding.AddKidsFragmentBinding
+import app.galberel.club.databinding.CalculatePregnancyFragmentBinding
+import app.galberel.club.databinding.CodeConfirmationFragmentBinding
+import app.galberel.club.databinding.SignUpFragmentBinding
+import app.galberel.club.databinding.EditKidFragmentBinding
+import app.galberel.club.databinding.FragmentPregnancyDateBinding
 import app.galberel.club.databinding.PersonalDataFragmentBinding
 import app.galberel.club.databinding.SignUpEmailFragmentBinding
 import app.galberel.club.sign.Sign.at
@@ -17,9 +27,11 @@ import app.galberel.club.sign.Sign.toasted
 import app.galberel.club.sign.Sign.type
 import app.galberel.club.sign.Sign.view
 import app.galberel.club.social.Social
+import app.galberel.club.utils.Singleton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +48,12 @@ class SignUpJobsTest {
     }
 
     private val password = "secret1"
+
+    /** A new process starts with no week and day chosen (Singleton outlives the test's application). */
+    @Before fun freshSingleton() {
+        Singleton.getInstance()!!.week = ""
+        Singleton.getInstance()!!.day = ""
+    }
 
     private fun newEmail() = "signup${++emails}-${System.nanoTime()}@app.example"
 
@@ -95,6 +113,30 @@ class SignUpJobsTest {
         assertEquals(R.id.signUpEmailFragment, Sign.nav(main).currentDestination!!.id)
     }
 
+    /** A8: the no-auth feed's "add a post" offers sign-up by phone: the number, the SMS code (a wrong one refused), then personal data; stage 1 at the backend. */
+    @Test fun a8RegisterWithPhone() {
+        val main = Sign.launchToFeed().get()
+        assertTrue("add a post", Device.runLooper(10.0) { main.findViewById<View>(R.id.add_feed) != null })
+        tap(main.findViewById(R.id.add_feed))
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it, 0, 0) }
+        assertTrue("phone sign-up", at(main, R.id.signUpFragment))
+        val digits = "555" + (System.nanoTime() % 10000000).toString().padStart(7, '0')
+        val b = binding<SignUpFragmentBinding>(main)
+        b.checkBoxRules.isChecked = true
+        type(b.etPhone, digits)
+        tap(b.sendCodeButton, 2.0)
+        assertTrue("code screen", at(main, R.id.codeConfirmationFragment))
+        val phone = "+1$digits"
+        val code = Device.standIns.api.lastSmsTo(phone)!!
+        val pin = binding<CodeConfirmationFragmentBinding>(main).etPhone
+        type(pin, code.dropLast(1) + ((code.last() - '0' + 1) % 10))
+        assertTrue("code_is_not_valid", toasted(string(R.string.code_is_not_valid)))
+        type(pin, code)
+        assertTrue("personal data", at(main, R.id.personalDataFragment))
+        val user = Social.call("GET", "api/auth/user/phone/$phone") as Map<*, *>
+        assertEquals(1, (user["stage"] as Number).toInt())
+    }
+
     /** A9: name and photo are entered (stage 2); an empty name is refused first. */
     @Test fun a9NameAndPhoto() {
         val email = newEmail()
@@ -147,7 +189,20 @@ class SignUpJobsTest {
         assertEquals(LocalDate.now().minusDays(12 * 7 + 2L).toString(), (pregnancy["data_zachatiya"] as String).take(10))
     }
 
-    /** A16 and A17: a mom adds a child (name, gender, birth date); the list shows it and the backend keeps it. */
+    /** Fills the add-a-child form (name, boy, birth date) and adds the child; MainActivity then shows the children list. */
+    private fun addChild(main: Activity, name: String, birth: LocalDate) {
+        val b = binding<AddKidsFragmentBinding>(main)
+        type(b.kidName, name)
+        tap(b.kidGender)
+        val sheet = (main as FragmentActivity).supportFragmentManager.findFragmentByTag("kidBottomSheet")!!
+        tap(sheet.requireView().findViewById(R.id.boy))
+        tap(b.kidBirth)
+        Sign.pickDate(birth)
+        tap(b.addKidButton, 2.0)
+        assertTrue("children list", at(main, R.id.listOfKidsFragment))
+    }
+
+    /** A16: a mom adds a child (name, gender, birth date; empty fields and a future date are refused); the backend keeps it. */
     @Test fun a16AddChild() {
         val email = newEmail()
         val main = registerWithName(email)
@@ -156,22 +211,73 @@ class SignUpJobsTest {
         val b = binding<AddKidsFragmentBinding>(main)
         tap(b.addKidButton)
         assertTrue("fill_empty_spaces", toasted(string(R.string.fill_empty_spaces)))
-        type(b.kidName, "Timur")
-        tap(b.kidGender)
-        val sheet = (main as FragmentActivity).supportFragmentManager.findFragmentByTag("kidBottomSheet")!!
-        tap(sheet.requireView().findViewById(R.id.boy))
         tap(b.kidBirth)
         Sign.pickDate(LocalDate.now().plusDays(3))
         assertTrue("correct_birth_date", toasted(string(R.string.correct_birth_date)))
-        tap(b.kidBirth)
-        Sign.pickDate(LocalDate.of(2023, 4, 15))
-        tap(b.addKidButton, 2.0)
-        assertTrue("children list", at(main, R.id.listOfKidsFragment))
-        assertNotNull("row", Social.row(view(main, R.id.recycler_child) as RecyclerView, "Timur"))
+        addChild(main, "Timur", LocalDate.of(2023, 4, 15))
         val child = (Sign.backendProfile(email, password)["childs"] as List<*>).single() as Map<*, *>
         assertEquals("Timur", child["name"])
         assertEquals(1, (child["gender"] as Number).toInt())
         assertEquals("2023-04-15", (child["birth_date"] as String).take(10))
+    }
+
+    /** A17: the children list shows each child added, with the way back to add another. */
+    @Test fun a17ChildrenList() {
+        val main = registerWithName(newEmail())
+        chooseTypes(main, R.string.mom)
+        assertTrue("add a child", at(main, R.id.addKidsFragment))
+        addChild(main, "Timur", LocalDate.of(2023, 4, 15))
+        tap(view(main, R.id.add_kid_button))
+        assertTrue("add a child", at(main, R.id.addKidsFragment))
+        addChild(main, "Alina", LocalDate.of(2021, 1, 9))
+        val list = view(main, R.id.recycler_child) as RecyclerView
+        assertNotNull("first", Social.row(list, "Timur"))
+        assertNotNull("second", Social.row(list, "Alina"))
+    }
+
+    /** A18: a child is edited from the list (name, gender through the sheet); the backend keeps the change. */
+    @Test fun a18EditChild() {
+        val email = newEmail()
+        val main = registerWithName(email)
+        chooseTypes(main, R.string.mom)
+        assertTrue("add a child", at(main, R.id.addKidsFragment))
+        addChild(main, "Timur", LocalDate.of(2023, 4, 15))
+        tap(Social.row(view(main, R.id.recycler_child) as RecyclerView, "Timur")!!.findViewById(R.id.edit_child))
+        assertTrue("edit", at(main, R.id.editKidFragment))
+        val b = binding<EditKidFragmentBinding>(main)
+        type(b.kidName, "Tamila")
+        tap(b.kidGender)
+        tap(Sign.screen(main).requireView().findViewById(R.id.girl))
+        tap(b.registerEditKidButton, 2.0)
+        assertTrue("children list", at(main, R.id.listOfKidsFragment))
+        assertNotNull("row", Social.row(view(main, R.id.recycler_child) as RecyclerView, "Tamila"))
+        val child = (Sign.backendProfile(email, password)["childs"] as List<*>).single() as Map<*, *>
+        assertEquals("Tamila", child["name"])
+        assertEquals(0, (child["gender"] as Number).toInt())
+    }
+
+    /** A14: from the pregnancy screen, the conception date (none, then a future one refused) gives the week and day; stage 4 keeps that date. */
+    @Test fun a14PregnancyByConceptionDate() {
+        val email = stoppedAtStage3("2")
+        val main = Sign.launchToSignUpEmail().get()
+        fillSignUpEmail(main, email, password)
+        assertTrue("pregnancy screen", at(main, R.id.pregnantFragment))
+        tap(view(main, R.id.do_calculate_button))
+        assertTrue("conception date", at(main, R.id.pregnancyDateFragment))
+        val b = binding<FragmentPregnancyDateBinding>(main)
+        tap(b.calculateButton)
+        assertTrue("fill_empty_spaces", toasted(string(R.string.fill_empty_spaces)))
+        tap(b.tvDatePicker)
+        Sign.pickDate(LocalDate.now().plusDays(1))
+        assertTrue("wrong_date", toasted(string(R.string.wrong_date)))
+        tap(b.tvDatePicker)
+        Sign.pickDate(LocalDate.now().minusDays(50))
+        tap(b.calculateButton)
+        assertTrue("gestational age", at(main, R.id.gestationalAgeFragment))
+        tap(view(main, R.id.calculate_button), 2.0)
+        assertTrue("closing options", at(main, R.id.finishRegistration))
+        val pregnancy = Sign.backendProfile(email, password)["pregnancy"] as Map<*, *>
+        assertEquals(LocalDate.now().minusDays(50).toString(), (pregnancy["data_zachatiya"] as String).take(10))
     }
 
     /** An e-mail account made at the backend through stages 1-3 with the account type, not finished; returns its e-mail. */

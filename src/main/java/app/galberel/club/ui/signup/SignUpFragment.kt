@@ -51,6 +51,7 @@ class SignUpFragment : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         binding = DataBindingUtil.inflate(inflater, R.layout.sign_up_fragment, container, false)
         return binding.root
     }
@@ -60,7 +61,6 @@ class SignUpFragment : DialogFragment() {
 
 
 
-        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         setStyle(STYLE_NO_FRAME, android.R.style.Theme)
 
