@@ -23,6 +23,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.preference.PreferenceManager
 import app.galberel.club.Device
 import app.galberel.club.R
@@ -48,9 +50,13 @@ object Sign {
     fun at(activity: Activity, destination: Int, seconds: Double = 10.0) =
         Device.runLooper(seconds) { nav(activity).currentDestination?.id == destination }
 
-    /** The fragment (or dialog) on top of MainActivity's graph. */
-    fun screen(activity: Activity): Fragment =
-        (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.sign_container)!!.childFragmentManager.fragments.last()
+    /** The fragment (or dialog) of the graph's current destination. */
+    fun screen(activity: Activity): Fragment {
+        val destination = nav(activity).currentDestination
+        val name = (destination as? FragmentNavigator.Destination)?.className ?: (destination as DialogFragmentNavigator.Destination).className
+        val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.sign_container)!!
+        return host.childFragmentManager.fragments.last { it.javaClass.name == name }
+    }
 
     fun <T : ViewDataBinding> binding(activity: Activity): T = DataBindingUtil.getBinding(screen(activity).requireView())!!
 

@@ -280,6 +280,64 @@ class SignUpJobsTest {
         assertEquals(LocalDate.now().minusDays(50).toString(), (pregnancy["data_zachatiya"] as String).take(10))
     }
 
+    /** A11: a doctor picks a speciality from the backend's list and years of experience; stages 3 and 4 keep them. */
+    @Test fun a11Doctor() {
+        val email = newEmail()
+        val main = registerWithName(email)
+        tap(view(main, R.id.doctor))
+        assertTrue("doctor", at(main, R.id.doctorFragment))
+        val spinner = view(main, R.id.spinner_speciality) as MaterialSpinner
+        assertTrue("specialities", Device.runLooper(10.0) { (spinner.getItems<Any>()?.size ?: 0) > 1 })
+        assertTrue(spinner.getItems<Any>()!!.contains("Obstetrician-gynecologist"))
+        tap(spinner)
+        (spinner.popupWindow.contentView as ListView).let { it.performItemClick(it, 0, 0) }
+        Device.runLooper(0.5)
+        tap(view(main, R.id.spinner_work_exp))
+        Sign.pick(main, "expiriencePicker", 7)
+        tap(view(main, R.id.doctor_end_button), 2.0)
+        assertTrue("closing options", at(main, R.id.finishRegistration))
+        val profile = Sign.backendProfile(email, password)
+        assertEquals(11, (profile["account_type"] as Number).toInt())
+        val doctor = profile["doctor"] as Map<*, *>
+        assertEquals(7, (doctor["work_experience"] as Number).toInt())
+        assertEquals("Obstetrician-gynecologist", (doctor["speciality"] as Map<*, *>)["name"])
+    }
+
+    /** A12: a doula enters her birth date and years of experience; stages 3 and 4 keep them. */
+    @Test fun a12Doula() {
+        val email = newEmail()
+        val main = registerWithName(email)
+        tap(view(main, R.id.doul))
+        assertTrue("doula", at(main, R.id.doulaFragment))
+        tap(view(main, R.id.doula_old_tv))
+        Sign.pickDate(LocalDate.of(1990, 5, 20))
+        tap(view(main, R.id.doula_work_exp_tv))
+        Sign.pick(main, "expiriencePicker", 4)
+        tap(view(main, R.id.doula_end_button), 2.0)
+        assertTrue("closing options", at(main, R.id.finishRegistration))
+        val profile = Sign.backendProfile(email, password)
+        assertEquals(12, (profile["account_type"] as Number).toInt())
+        assertEquals("1990-05-20", (profile["birth_date"] as String).take(10))
+        assertEquals(4, ((profile["dula"] as Map<*, *>)["work_experience"] as Number).toInt())
+    }
+
+    /** A15: a pregnant user picks the conception date (a future one is refused); stage 4 keeps the pregnancy and the closing options open. */
+    @Test fun a15CalculatePregnancy() {
+        val email = newEmail()
+        val main = registerWithName(email)
+        chooseTypes(main, R.string.pregnant2)
+        assertTrue("pregnancy calculation", at(main, R.id.calculate_pregnancy))
+        tap(view(main, R.id.llLeft))
+        Sign.pickDate(LocalDate.now().plusDays(2))
+        assertTrue("wrong_date", toasted(string(R.string.wrong_date)))
+        tap(view(main, R.id.llLeft))
+        Sign.pickDate(LocalDate.now().minusDays(73))
+        tap(binding<CalculatePregnancyFragmentBinding>(main).btnCont, 2.0)
+        assertTrue("closing options", at(main, R.id.appOptionsFragment))
+        val pregnancy = Sign.backendProfile(email, password)["pregnancy"] as Map<*, *>
+        assertEquals(10, (pregnancy["gestational_age_in_weeks"] as Number).toInt())
+    }
+
     /** An e-mail account made at the backend through stages 1-3 with the account type, not finished; returns its e-mail. */
     private fun stoppedAtStage3(accountType: String): String {
         val email = newEmail()
