@@ -2,6 +2,7 @@ package app.galberel.club.sign
 
 import app.galberel.club.Device
 import app.galberel.club.R
+import app.galberel.club.ui.activity.MainActivity
 import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
@@ -142,5 +143,19 @@ class SignInJobsTest {
         val user = Social.call("GET", "api/auth/user/social?social_type=google&social_id=$id") as Map<*, *>
         assertEquals(2, (user["stage"] as Number).toInt())
         assertEquals("google", prefs.getString("social_type", null))
+    }
+
+    /** A5 cancel branches: VK's and Google's sign-in screens closed without an account close the progress dialog and leave the user on sign-in. */
+    @Test fun a5SocialSignInCancelled() {
+        val main = Sign.launchToSignIn().get() as MainActivity
+        for (icon in listOf(R.id.vk_icon, R.id.google_icon)) {
+            tap(view(main, icon))
+            assertTrue("progress dialog", main.progressDialog.isShowing)
+            val started = shadowOf(main).nextStartedActivityForResult
+            shadowOf(main).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
+            Device.runLooper(0.5)
+            assertFalse("progress dialog closed", main.progressDialog.isShowing)
+        }
+        assertEquals(R.id.signInFragment, Sign.nav(main).currentDestination!!.id)
     }
 }
