@@ -1,0 +1,134 @@
+package app.galberel.club.social
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.galberel.club.Device
+import app.galberel.club.R
+import app.galberel.club.social.Social.call
+import app.galberel.club.social.Social.nav
+import app.galberel.club.social.Social.openHome
+import app.galberel.club.social.Social.publish
+import app.galberel.club.social.Social.row
+import app.galberel.club.social.Social.shows
+import app.galberel.club.social.Social.signUp
+import app.galberel.club.social.Social.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Profiles, follows and the rest of issue 10, each from the launcher against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startStandIns() { Device.standIns; org.robolectric.shadows.ShadowLog.stream = System.out }
+    }
+
+    /** Asserts that text shows on screen, naming what does show when it doesn't. */
+    private fun see(home: Activity, text: String) =
+        assertTrue("$text in ${Social.texts(home.window.decorView)}", shows(home, text))
+
+    /** Lets the main looper's clock run on, for what the app posts with a delay. */
+    private fun passTime() {
+        repeat(20) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+        Device.runLooper(1.0)
+    }
+
+    /** Waits for a view to show, then taps it. */
+    private fun press(home: Activity, id: Int) {
+        assertTrue("view ${home.resources.getResourceEntryName(id)} in ${Social.texts(home.window.decorView)}",
+            Device.runLooper(10.0) { home.findViewById<View>(id)?.isShown == true })
+        tap(home, id, 3.0)
+    }
+
+    private fun at(home: Activity, id: Int) = Device.runLooper(10.0) { nav(home).currentDestination?.id == id }
+
+    /** Opens one's own profile from the drawer. */
+    private fun openProfile(home: Activity) {
+        tap(home, R.id.menu_button)
+        tap(home, R.id.profileLayout, 3.0)
+        assertTrue("profile", at(home, R.id.profile))
+    }
+
+    /** Opens the author's profile by tapping the photo on their post in the feed. */
+    private fun openAuthor(home: Activity, post: String) {
+        tap(home, R.id.feed)
+        val row = row(home.findViewById(R.id.recycler_feed), post)!!
+        row.findViewById<View>(R.id.profile_photo).performClick()
+        assertTrue("alien profile", at(home, R.id.alienProfileFragment))
+    }
+
+
+    /** P1: one's own profile shows one's posts and children. */
+    @Test fun p1OwnProfile() {
+        val me = signUp("Maria")
+        call("POST", "api/children", me.token, "parent_id" to "${me.userId}", "name" to "Kolya", "gender" to "1", "birth_date" to "2024-03-05")
+        publish(me, "My own words")
+        val home = openHome(me)
+        openProfile(home)
+        see(home, "Maria")
+        val header = row(home.findViewById(R.id.rv), "Maria")!!
+        assertEquals("child", 1, header.findViewById<RecyclerView>(R.id.child_recycler).adapter!!.itemCount)
+        assertNotNull("post", row(home.findViewById(R.id.rv), "My own words"))
+    }
+
+    /** P2: another user's profile from her post; once she makes it private, it hides her posts. */
+    @Test fun p2AnotherUsersProfile() {
+        val olga = signUp("Olga")
+        publish(olga, "Olga writes")
+        val home = openHome(signUp())
+        openAuthor(home, "Olga writes")
+        see(home, "Olga")
+        assertNotNull("her post", row(home.findViewById(R.id.rv), "Olga writes"))
+        call("POST", "api/profile/${olga.profileId}", olga.token, "_method" to "put", "first_name" to "Olga", "visibility" to "1")
+        nav(home).popBackStack()
+        openAuthor(home, "Olga writes")
+        assertTrue("hidden card", Device.runLooper(10.0) { home.findViewById<View>(R.id.hidden_card)?.isShown == true })
+    }
+
+    private fun follows(me: Social.Account) =
+        (call("GET", "api/social/followers/followList/${me.userId}", me.token) as List<*>).map { ((it as Map<*, *>)["user_id"] as Number).toInt() }
+
+    /** P3: follow an open profile and unfollow it; once private, a follow is a request that can be cancelled. */
+    @Test fun p3FollowUnfollowCancel() {
+        val me = signUp()
+        val olga = signUp("Olga")
+        publish(olga, "Follow me")
+        val home = openHome(me)
+        openAuthor(home, "Follow me")
+        press(home, R.id.subscribe_profile_button)
+        assertTrue("following", Device.runLooper(5.0) { follows(me) == listOf(olga.userId) })
+        press(home, R.id.unsubscribe_profile_button)
+        assertEquals("unfollowed", emptyList<Int>(), follows(me))
+        call("POST", "api/profile/${olga.profileId}", olga.token, "_method" to "put", "first_name" to "Olga", "visibility" to "1")
+        press(home, R.id.subscribe_profile_button)
+        fun requests() = call("GET", "api/social/followers/requests", olga.token) as List<*>
+        assertEquals("asked", 1, requests().size)
+        press(home, R.id.await_profile_button)
+        assertEquals("cancelled", 0, requests().size)
+    }
+
+    /** P4: one's followers and follows lists, from the counts on one's profile. */
+    @Test fun p4FollowersAndFollows() {
+        val me = signUp("Maria")
+        val olga = signUp("Olga")
+        val irina = signUp("Irina")
+        call("PUT", "api/social/followers/follow/${me.userId}", olga.token)
+        call("PUT", "api/social/followers/follow/${irina.userId}", me.token)
+        val home = openHome(me)
+        openProfile(home)
+        val header = row(home.findViewById(R.id.rv), "Maria")!!
+        header.findViewById<View>(R.id.followers_count_tv).performClick()
+        assertTrue("lists", at(home, R.id.mainFFfragment))
+        passTime()
+        see(home, "Olga")
+        home.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(0)!!.view.performClick()
+        passTime()
+        see(home, "Irina")
+    }
+}
