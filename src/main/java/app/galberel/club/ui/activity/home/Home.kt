@@ -31,6 +31,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.activity.viewModels
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
@@ -567,7 +568,7 @@ class Home : AppCompatActivity(),
 
         binding.layoutDrawer.profileLayout.setOnClickListener(onDrawerItemPick)
         val onEditProfileItemPick = OnDrawerItemClickListener {
-            navController.navigate(R.id.profile)
+            navController.navigate(R.id.profile, bundleOf("go_to_edit_profile" to true))
         }
 
         binding.layoutDrawer.editProfile.setOnClickListener(onEditProfileItemPick)

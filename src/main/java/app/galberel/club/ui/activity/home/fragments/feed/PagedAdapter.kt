@@ -2077,12 +2077,14 @@ class PagedAdapter(
                 binding.profileInfo.setOnClickListener(profile)
                 binding.addPost.setOnClickListener(profile)
                 // This must run after the three listeners above are set, or performClick() on the
-                // edit button would reach no handler. It runs on every profile emission while the
-                // argument stays true.
+                // edit button would reach no handler. The argument is used up by the first
+                // emission, so coming back from the editor stays on the profile.
                 profile.arguments?.apply {
 
-                    if (getBoolean("go_to_edit_profile"))
-                     binding.editProfileButton.performClick()
+                    if (getBoolean("go_to_edit_profile")) {
+                        remove("go_to_edit_profile")
+                        binding.editProfileButton.performClick()
+                    }
 
                 }
                 // Profile info only becomes clickable once profile data has been bound.

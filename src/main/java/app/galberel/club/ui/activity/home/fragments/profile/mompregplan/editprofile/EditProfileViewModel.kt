@@ -252,7 +252,7 @@ class EditProfileViewModel(val app: Application) : AndroidViewModel(app) {
             // An empty first name posts true to getMessageProfile and returns before anything is
             // added to the builder.
             if (name.isNullOrEmpty()) {
-                getMessageProfile.value = true
+                getMessageProfile.postValue(true)
                 return
             } else {
                 if (filePath.get() != null) {

@@ -1,0 +1,225 @@
+package app.galberel.club.social
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.NumberPicker
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.galberel.club.Device
+import app.galberel.club.R
+import app.galberel.club.databinding.ActivityHomeBinding
+import app.galberel.club.databinding.AddChildDialogFragmentBinding
+import app.galberel.club.databinding.EditChildFragmentBinding
+import app.galberel.club.databinding.EditProfileFragmentBinding
+import app.galberel.club.social.Social.call
+import app.galberel.club.social.Social.nav
+import app.galberel.club.social.Social.openHome
+import app.galberel.club.social.Social.row
+import app.galberel.club.social.Social.shows
+import app.galberel.club.social.Social.signUp
+import app.galberel.club.social.Social.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+
+/** Editing the profile, children and pregnancy (issue 11), each from the launcher against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class EditProfileJobsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startStandIns() { Device.standIns; org.robolectric.shadows.ShadowLog.stream = System.out }
+    }
+
+    private fun profile(me: Social.Account) =
+        (call("GET", "api/profile/mainPage", me.token, data = false) as Map<*, *>)["profile"] as Map<*, *>
+
+    private fun see(home: Activity, text: String) =
+        assertTrue("$text in ${Social.texts(home.window.decorView)}", shows(home, text))
+
+    private fun drawer(home: Activity) =
+        DataBindingUtil.getBinding<ActivityHomeBinding>(home.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!.layoutDrawer
+
+    private fun openDrawer(home: Activity) = tap(home, R.id.menu_button)
+
+    /** The dialog shown under tag, once it is up. */
+    private fun dialog(home: Activity, tag: String): DialogFragment {
+        val fm = (home as FragmentActivity).supportFragmentManager
+        assertTrue("dialog $tag", Device.runLooper(10.0) { (fm.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true })
+        return fm.findFragmentByTag(tag) as DialogFragment
+    }
+
+    private fun <T : ViewDataBinding> bindingOf(fragment: DialogFragment): T = DataBindingUtil.getBinding(fragment.requireView())!!
+
+    /** Picks a value in the number picker shown under tag, as its wheel shows it, and confirms. */
+    private fun pickNumber(home: Activity, tag: String, wheelValue: Int) {
+        val picker = dialog(home, tag).dialog as AlertDialog
+        picker.findViewById<NumberPicker>(R.id.number_picker).value = wheelValue
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Device.runLooper(1.0)
+    }
+
+    /** Picks a date in the latest date picker and confirms. */
+    private fun pickDate(year: Int, month: Int, day: Int) {
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(year, month - 1, day)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Device.runLooper(1.0)
+    }
+
+    private fun openEditProfile(home: Activity): EditProfileFragmentBinding {
+        openDrawer(home)
+        tap(home, R.id.editProfile, 3.0)
+        assertTrue("edit profile", Device.runLooper(10.0) { nav(home).currentDestination?.id == R.id.editProfileFragment })
+        Device.runLooper(1.0)
+        return DataBindingUtil.findBinding(home.findViewById(R.id.save_settings_button))!!
+    }
+
+    /** E1: names, about and site edited on the form reach the backend, and the profile shows the new name. */
+    @Test fun e1EditTheProfile() {
+        val me = signUp("Maria")
+        val home = openHome(me)
+        val form = openEditProfile(home)
+        form.etMomFirstName.setText("Marina")
+        form.etMomLastName.setText("Petrova")
+        form.etAboutMe.setText("Two kids and a cat")
+        form.etSite.setText("mine.example")
+        form.saveSettingsButton.performClick()
+        assertTrue("saved", Device.runLooper(10.0) { profile(me)["first_name"] == "Marina" })
+        assertEquals("Petrova", profile(me)["last_name"])
+        assertEquals("Two kids and a cat", profile(me)["about_me"])
+        assertEquals("mine.example", profile(me)["website"])
+        assertTrue("back on the profile", Device.runLooper(10.0) { nav(home).currentDestination?.id == R.id.profile })
+        see(home, "Marina")
+    }
+
+    /** E1's check: an empty first name is refused on the form and nothing is sent. */
+    @Test fun e1EmptyFirstNameIsRefused() {
+        val me = signUp("Maria")
+        val home = openHome(me)
+        val form = openEditProfile(home)
+        form.etMomFirstName.setText("")
+        form.etAboutMe.setText("Never saved")
+        form.saveSettingsButton.performClick()
+        see(home, home.getString(R.string.fill_empty_spaces))
+        assertEquals("Maria", profile(me)["first_name"])
+        assertEquals("still editing", R.id.editProfileFragment, nav(home).currentDestination?.id)
+    }
+
+    /** E3: the drawer's "has children" switch opens the add-child form; the child reaches the backend and the drawer's list. */
+    @Test fun e3AddAChild() {
+        val me = signUp()
+        val home = openHome(me)
+        openDrawer(home)
+        tap(home, R.id.switch_has_children)
+        val add = dialog(home, "add kid")
+        val form = bindingOf<AddChildDialogFragmentBinding>(add)
+        form.kidName.setText("Kolya")
+        form.kidGender.performClick()
+        dialog(home, "BottomSheetDialogKid").requireView().findViewById<View>(R.id.boy).performClick()
+        form.kidBirth.performClick()
+        pickDate(2024, 3, 5)
+        form.addKidButton.performClick()
+        assertTrue("at the backend", Device.runLooper(10.0) { (profile(me)["childs"] as List<*>).isNotEmpty() })
+        val kid = (profile(me)["childs"] as List<*>)[0] as Map<*, *>
+        assertEquals("Kolya", kid["name"])
+        assertEquals(1.0, kid["gender"])
+        assertTrue("born", (kid["birth_date"] as String).startsWith("2024-03-05"))
+        assertNotNull("in the drawer", row(drawer(home).editProfileChild, "Kolya"))
+    }
+
+    /** E4: the edit icon of a child in the drawer opens her form; the new name reaches the backend. */
+    @Test fun e4EditAChild() {
+        val me = signUp()
+        call("POST", "api/children", me.token, "parent_id" to "${me.userId}", "name" to "Masha", "gender" to "0", "birth_date" to "2023-01-10")
+        val home = openHome(me)
+        openDrawer(home)
+        val kidRow = row(drawer(home).editProfileChild, "Masha")!!
+        kidRow.findViewById<View>(R.id.edit_child_icon).performClick()
+        val form = bindingOf<EditChildFragmentBinding>(dialog(home, "edit child"))
+        form.editKidName.setText("Maria")
+        form.editKidButton.performClick()
+        assertTrue("renamed", Device.runLooper(10.0) { ((profile(me)["childs"] as List<*>)[0] as Map<*, *>)["name"] == "Maria" })
+    }
+
+    /** E6: the drawer's "pregnant" switch opens the add-pregnancy form; week and day give the conception date at the backend. */
+    @Test fun e6AddAPregnancy() {
+        val me = signUp()
+        val home = openHome(me)
+        openDrawer(home)
+        tap(home, R.id.switch_is_pregnant)
+        val add = dialog(home, "add pregnancy")
+        add.requireView().findViewById<View>(R.id.tv_baby_weeks).performClick()
+        pickNumber(home, "weekPicker", 13)
+        add.requireView().findViewById<View>(R.id.tv_baby_days).performClick()
+        pickNumber(home, "dayPicker", 3)
+        add.requireView().findViewById<View>(R.id.button_save_pregnancy).performClick()
+        assertTrue("at the backend", Device.runLooper(10.0) { profile(me)["pregnancy"] != null })
+        val pregnancy = profile(me)["pregnancy"] as Map<*, *>
+        assertEquals(LocalDate.now().minusDays(12 * 7 + 2).toString(), (pregnancy["data_zachatiya"] as String).take(10))
+        assertEquals(12.0, pregnancy["gestational_age_in_weeks"])
+    }
+
+    /** E7: the drawer's week picker changes the pregnancy's week at the backend. */
+    @Test fun e7ChangeThePregnancyWeek() {
+        val me = signUp()
+        call("POST", "api/profile/pregnancy", me.token, "data_zachatiya" to LocalDate.now().minusDays(70).toString(),
+            "lost_child" to "0", "is_born" to "0", "children_gender" to "0")
+        val home = openHome(me)
+        openDrawer(home)
+        assertTrue("pregnant", Device.runLooper(10.0) { drawer(home).agePrgn.isShown })
+        drawer(home).agePrgn.performClick()
+        pickNumber(home, "weekPicker", 21)
+        pickNumber(home, "dayPicker", 1)
+        assertTrue("week 20", Device.runLooper(10.0) { (profile(me)["pregnancy"] as Map<*, *>)["gestational_age_in_weeks"] == 20.0 })
+    }
+
+    /** E8: the drawer's "pregnant" switch, turned off, ends the pregnancy with a birth; the backend holds none. */
+    @Test fun e8EndThePregnancy() {
+        val me = signUp()
+        call("POST", "api/profile/pregnancy", me.token, "data_zachatiya" to LocalDate.now().minusDays(250).toString(),
+            "lost_child" to "0", "is_born" to "0", "children_gender" to "1")
+        val home = openHome(me)
+        openDrawer(home)
+        assertTrue("pregnant", Device.runLooper(10.0) { drawer(home).switchIsPregnant.isChecked })
+        drawer(home).switchIsPregnant.performClick()
+        val end = dialog(home, "remove pregnancy").requireView()
+        end.findViewById<View>(R.id.switch_born).performClick()
+        Device.runLooper(1.0)
+        end.findViewById<View>(R.id.button_accept_birth).performClick()
+        assertTrue("ended", Device.runLooper(10.0) { profile(me)["pregnancy"] == null })
+    }
+
+    /** E10: Russian chosen in the settings is kept, and the app starts again in it. */
+    @Test fun e10ChooseTheAppLanguage() {
+        val before = java.util.Locale.getDefault()
+        try {
+            val home = openHome(signUp())
+            openDrawer(home)
+            tap(home, R.id.menuItemSettings, 3.0)
+            assertTrue("settings", Device.runLooper(10.0) { nav(home).currentDestination?.id == R.id.settingsFragment })
+            val spinner = home.findViewById<com.jaredrummler.materialspinner.MaterialSpinner>(R.id.spinner_language)
+            spinner.expand()
+            val list = spinner.listView
+            val russian = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == "Русский" }
+            list.performItemClick(null, russian, list.adapter.getItemId(russian))
+            tap(home, R.id.btn_save)
+            assertEquals("ru", androidx.preference.PreferenceManager.getDefaultSharedPreferences(home).getString("app_language", null))
+            val again = Device.runUntil(Device.start(org.robolectric.Shadows.shadowOf(home).nextStartedActivity), 20.0) { it.javaClass.name == Social.HOME }.get()
+            assertEquals("ru", again.resources.configuration.locale.language)
+        } finally {
+            java.util.Locale.setDefault(before)
+        }
+    }
+}
