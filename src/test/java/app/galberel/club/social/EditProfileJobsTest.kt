@@ -1,7 +1,7 @@
 package app.galberel.club.social
 
 import android.app.Activity
-import android.app.AlertDialog
+import androidx.appcompat.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
@@ -51,7 +51,16 @@ class EditProfileJobsTest {
     private fun drawer(home: Activity) =
         DataBindingUtil.getBinding<ActivityHomeBinding>(home.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!.layoutDrawer
 
-    private fun openDrawer(home: Activity) = tap(home, R.id.menu_button)
+    /** Lets the main looper's clock run on, for what the app animates or posts with a delay. */
+    private fun passTime() {
+        repeat(20) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+        Device.runLooper(1.0)
+    }
+
+    private fun openDrawer(home: Activity) {
+        tap(home, R.id.menu_button)
+        passTime()
+    }
 
     /** The dialog shown under tag, once it is up. */
     private fun dialog(home: Activity, tag: String): DialogFragment {
@@ -65,9 +74,9 @@ class EditProfileJobsTest {
     /** Picks a value in the number picker shown under tag, as its wheel shows it, and confirms. */
     private fun pickNumber(home: Activity, tag: String, wheelValue: Int) {
         val picker = dialog(home, tag).dialog as AlertDialog
-        picker.findViewById<NumberPicker>(R.id.number_picker).value = wheelValue
+        picker.findViewById<NumberPicker>(R.id.number_picker)!!.value = wheelValue
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Device.runLooper(1.0)
+        passTime()
     }
 
     /** Picks a date in the latest date picker and confirms. */
@@ -132,6 +141,7 @@ class EditProfileJobsTest {
         pickDate(2024, 3, 5)
         form.addKidButton.performClick()
         assertTrue("at the backend", Device.runLooper(10.0) { (profile(me)["childs"] as List<*>).isNotEmpty() })
+        passTime()
         val kid = (profile(me)["childs"] as List<*>)[0] as Map<*, *>
         assertEquals("Kolya", kid["name"])
         assertEquals(1.0, kid["gender"])
@@ -178,7 +188,7 @@ class EditProfileJobsTest {
             "lost_child" to "0", "is_born" to "0", "children_gender" to "0")
         val home = openHome(me)
         openDrawer(home)
-        assertTrue("pregnant", Device.runLooper(10.0) { drawer(home).agePrgn.isShown })
+        assertTrue("pregnant", Device.runLooper(10.0) { drawer(home).switchIsPregnant.isChecked })
         drawer(home).agePrgn.performClick()
         pickNumber(home, "weekPicker", 21)
         pickNumber(home, "dayPicker", 1)

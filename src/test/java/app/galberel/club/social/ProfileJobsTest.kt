@@ -46,6 +46,8 @@ class ProfileJobsTest {
         tap(home, id, 3.0)
     }
 
+    private val Activity.supportFragmentManager get() = (this as androidx.fragment.app.FragmentActivity).supportFragmentManager
+
     private fun at(home: Activity, id: Int) = Device.runLooper(10.0) { nav(home).currentDestination?.id == id }
 
     /** Opens one's own profile from the drawer. */
@@ -130,5 +132,75 @@ class ProfileJobsTest {
         home.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(0)!!.view.performClick()
         passTime()
         see(home, "Irina")
+    }
+
+    /** P5: on a private profile, follow requests are accepted and rejected from the requests banner. */
+    @Test fun p5AcceptAndRejectRequests() {
+        val me = signUp("Maria")
+        call("POST", "api/profile/${me.profileId}", me.token, "_method" to "put", "first_name" to "Maria", "visibility" to "1")
+        val olga = signUp("Olga")
+        val irina = signUp("Irina")
+        call("PUT", "api/social/followers/follow/${me.userId}", olga.token)
+        call("PUT", "api/social/followers/follow/${me.userId}", irina.token)
+        val home = openHome(me)
+        openProfile(home)
+        row(home.findViewById(R.id.rv), "Maria")!!.findViewById<View>(R.id.followers_count_tv).performClick()
+        assertTrue("lists", at(home, R.id.mainFFfragment))
+        press(home, R.id.followers_response)
+        assertTrue("requests", at(home, R.id.requestsfragment))
+        val list = home.findViewById<RecyclerView>(R.id.request_recycler)
+        row(list, "Olga")!!.findViewById<View>(R.id.confirm_user).performClick()
+        Device.runLooper(2.0)
+        row(list, "Irina")!!.findViewById<View>(R.id.reject_user).performClick()
+        assertTrue("answered", Device.runLooper(5.0) { (call("GET", "api/social/followers/requests", me.token) as List<*>).isEmpty() })
+        val followers = (call("GET", "api/social/followers/followersList/${me.userId}", me.token) as List<*>).map { (it as Map<*, *>)["first_name"] }
+        assertEquals(listOf("Olga"), followers)
+    }
+
+    /** P6: a follower is removed from one's followers list after confirming. */
+    @Test fun p6RemoveAFollower() {
+        val me = signUp("Maria")
+        val olga = signUp("Olga")
+        call("PUT", "api/social/followers/follow/${me.userId}", olga.token)
+        val home = openHome(me)
+        openProfile(home)
+        row(home.findViewById(R.id.rv), "Maria")!!.findViewById<View>(R.id.followers_count_tv).performClick()
+        assertTrue("lists", at(home, R.id.mainFFfragment))
+        passTime()
+        val list = home.findViewById<RecyclerView>(R.id.follower_recycler)
+        row(list, "Olga")!!.findViewById<View>(R.id.btn_remove_friend).performClick()
+        assertTrue("asks", at(home, R.id.deleteFollowerDialog))
+        val ask = home.supportFragmentManager.findFragmentById(R.id.home_fragment_container)!!.childFragmentManager.fragments
+            .filterIsInstance<androidx.fragment.app.DialogFragment>().single()
+        ask.dialog!!.findViewById<View>(R.id.btn_delete).performClick()
+        assertTrue("removed", Device.runLooper(5.0) { (call("GET", "api/social/followers/followersList/${me.userId}", me.token) as List<*>).isEmpty() })
+    }
+
+    /** P7: one's profile details show the name, site and e-mail kept at the backend. */
+    @Test fun p7ProfileDetails() {
+        val me = signUp("Maria")
+        call("POST", "api/profile/${me.profileId}", me.token, "_method" to "put", "first_name" to "Maria",
+            "website" to "maria.example")
+        val home = openHome(me)
+        openProfile(home)
+        row(home.findViewById(R.id.rv), "Maria")!!.findViewById<View>(R.id.profile_info).performClick()
+        assertTrue("details", at(home, R.id.profileInformationFragment))
+        see(home, "Maria")
+        see(home, "maria.example")
+        see(home, me.email)
+    }
+
+    /** P11: the drawer's promotions show the partner categories, a category's partners and a partner's page. */
+    @Test fun p11PartnerOffers() {
+        val home = openHome(signUp())
+        tap(home, R.id.menu_button)
+        tap(home, R.id.menuItemPromotions, 3.0)
+        assertTrue("partners", at(home, R.id.partner))
+        row(home.findViewById(R.id.rv_partner_categories), "Clinics")!!.performClick()
+        assertTrue("category", at(home, R.id.partnerFragment))
+        row(home.findViewById(R.id.partner_recycler), "Family clinic")!!.performClick()
+        assertTrue("partner", at(home, R.id.partner_detail))
+        see(home, "Show the app at the desk to get the discount.")
+        see(home, "Main street 1")
     }
 }
