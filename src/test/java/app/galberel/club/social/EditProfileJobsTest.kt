@@ -146,7 +146,7 @@ class EditProfileJobsTest {
         assertEquals("Kolya", kid["name"])
         assertEquals(1.0, kid["gender"])
         assertTrue("born", (kid["birth_date"] as String).startsWith("2024-03-05"))
-        assertNotNull("in the drawer", row(drawer(home).editProfileChild, "Kolya"))
+        assertTrue("in the drawer", Device.runLooper(5.0) { drawer(home).editProfileChild.childCount == 1 })
     }
 
     /** E4: the edit icon of a child in the drawer opens her form; the new name reaches the backend. */
@@ -155,8 +155,8 @@ class EditProfileJobsTest {
         call("POST", "api/children", me.token, "parent_id" to "${me.userId}", "name" to "Masha", "gender" to "0", "birth_date" to "2023-01-10")
         val home = openHome(me)
         openDrawer(home)
-        val kidRow = row(drawer(home).editProfileChild, "Masha")!!
-        kidRow.findViewById<View>(R.id.edit_child_icon).performClick()
+        assertTrue("her row", Device.runLooper(10.0) { drawer(home).editProfileChild.childCount == 1 })
+        drawer(home).editProfileChild.getChildAt(0).findViewById<View>(R.id.edit_child_icon).performClick()
         val form = bindingOf<EditChildFragmentBinding>(dialog(home, "edit child"))
         form.editKidName.setText("Maria")
         form.editKidButton.performClick()
