@@ -232,4 +232,28 @@ class EditProfileJobsTest {
             java.util.Locale.setDefault(before)
         }
     }
+
+    /** E2: the account is deleted from the edit screen after turning on the confirm switch; it can no longer sign in. */
+    @Test fun e2DeleteTheAccount() {
+        val me = signUp("Maria")
+        val home = openHome(me)
+        val form = openEditProfile(home)
+        form.switchIsBtnDelOn.performClick()
+        form.btnDelProfile.performClick()
+        val signIn = arrayOf("type" to "email", "email" to me.email, "password" to me.password)
+        assertTrue("deleted", Device.runLooper(10.0) { runCatching { call("POST", "api/auth/login", null, *signIn) }.isFailure })
+        assertTrue("left Home", Device.runLooper(5.0) { home.isFinishing })
+    }
+
+    /** E5: turning the drawer's "has children" switch off deletes every child at the backend. */
+    @Test fun e5DeleteChildren() {
+        val me = signUp(accountType = 3)
+        for (name in listOf("Masha", "Kolya"))
+            call("POST", "api/children", me.token, "parent_id" to "${me.userId}", "name" to name, "gender" to "0", "birth_date" to "2023-01-10")
+        val home = openHome(me)
+        openDrawer(home)
+        assertTrue("both rows", Device.runLooper(10.0) { drawer(home).switchHasChildren.isChecked && drawer(home).editProfileChild.childCount == 2 })
+        drawer(home).switchHasChildren.performClick()
+        assertTrue("deleted", Device.runLooper(10.0) { (profile(me)["childs"] as List<*>).isEmpty() })
+    }
 }

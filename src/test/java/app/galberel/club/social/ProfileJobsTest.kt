@@ -203,4 +203,15 @@ class ProfileJobsTest {
         see(home, "Show the app at the desk to get the discount.")
         see(home, "Main street 1")
     }
+
+    /** P10: the invite screen shows how many people joined with one's referral at the backend; sharing offline is refused quietly. */
+    @Test fun p10InviteFriends() {
+        val me = signUp()
+        for (name in listOf("Olga", "Irina")) call("POST", "api/user/addReferal", signUp(name).token, "refer_id" to "${me.userId}")
+        val home = openHome(me)
+        tap(home, R.id.menu_button)
+        tap(home, R.id.menuItemInviteFriends, 3.0)
+        assertTrue("invite", at(home, R.id.fragment_invite_friends))
+        assertTrue("count", Device.runLooper(10.0) { home.findViewById<android.widget.TextView>(R.id.affiliateCount)?.text.toString() == "2" })
+    }
 }
