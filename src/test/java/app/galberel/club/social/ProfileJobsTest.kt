@@ -13,6 +13,8 @@ import app.galberel.club.social.Social.row
 import app.galberel.club.social.Social.shows
 import app.galberel.club.social.Social.signUp
 import app.galberel.club.social.Social.tap
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -213,5 +215,56 @@ class ProfileJobsTest {
         tap(home, R.id.menuItemInviteFriends, 3.0)
         assertTrue("invite", at(home, R.id.fragment_invite_friends))
         assertTrue("count", Device.runLooper(10.0) { home.findViewById<android.widget.TextView>(R.id.affiliateCount)?.text.toString() == "2" })
+    }
+
+    /** A photo put in the account's gallery at the backend, as the app uploads it. */
+    private fun uploadPhoto(me: Social.Account) {
+        val body = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+            .addFormDataPart("media[]", "a.jpg", ByteArray(64) { it.toByte() }.toRequestBody("image/jpeg".toMediaType())).build()
+        val request = okhttp3.Request.Builder().url(System.getProperty(stubs.server.StandIns.API) + "api/gallery/create")
+            .header("Authorization", "Bearer ${me.token}").post(body).build()
+        okhttp3.OkHttpClient().newCall(request).execute().use { assertTrue("upload", it.isSuccessful) }
+    }
+
+    private fun gallery(me: Social.Account) = call("GET", "api/gallery/show", me.token) as List<*>
+
+    /** Opens one's gallery from one's profile and returns the photos' list. */
+    private fun openGallery(home: Activity): RecyclerView {
+        openProfile(home)
+        val header = row(home.findViewById(R.id.rv), "Maria")!!
+        assertTrue("gallery link", Device.runLooper(10.0) { header.findViewById<View>(R.id.tv_show_gallery).hasOnClickListeners() })
+        header.findViewById<View>(R.id.tv_show_gallery).performClick()
+        assertTrue("gallery", at(home, R.id.profileGalleryFragment))
+        passTime()
+        val photos = Device.runLooper(10.0) { home.findViewById<RecyclerView>(R.id.rv_gallery_media)?.childCount == 1 }
+        assertTrue("a photo in ${Social.texts(home.window.decorView)}", photos)
+        return home.findViewById(R.id.rv_gallery_media)
+    }
+
+    /** P8: a photo of one's gallery is selected with a long press and deleted with the toolbar's bin. */
+    @Test fun p8ManageTheGallery() {
+        val me = signUp("Maria")
+        uploadPhoto(me)
+        val home = openHome(me)
+        val list = openGallery(home)
+        list.getChildAt(0).findViewById<View>(R.id.img).performLongClick()
+        press(home, R.id.menu_delete)
+        assertTrue("deleted", Device.runLooper(5.0) { gallery(me).isEmpty() })
+    }
+
+    /** P9: a tap on a photo of the gallery opens it full screen. */
+    @Test fun p9ViewFullScreen() {
+        val me = signUp("Maria")
+        uploadPhoto(me)
+        val home = openHome(me)
+        val list = openGallery(home)
+        list.getChildAt(0).findViewById<View>(R.id.img).performClick()
+        passTime()
+        val viewer = home.supportFragmentManager.findFragmentById(R.id.home_fragment_container)!!.childFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { f -> f.childFragmentManager.fragments } + it }
+            .plus(home.supportFragmentManager.fragments)
+            .filterIsInstance<app.galberel.club.gallery.ui.GalleryFragment>().firstOrNull()
+        assertNotNull("viewer", viewer)
+        assertTrue("shown", viewer!!.dialog?.isShowing == true)
     }
 }
