@@ -26,14 +26,11 @@ import java.util.Locale
 @Deprecated("отрефакторить getIdentifier !!")
 object ProfileUtil {
     /**
-     * Every field is overwritten once per string, so all fields end up holding the last element of
-     * str. An empty str leaves them untouched.
+     * The two lists are paired by index: string i fills field i.
      */
     fun getNotNullData(str: List<String?>, field: List<ObservableField<String?>>) {
-        for (i in str) {
-            for (j in field) {
-                j.set(i)
-            }
+        for (i in str.indices) {
+            field[i].set(str[i])
         }
     }
 

@@ -256,4 +256,26 @@ class EditProfileJobsTest {
         drawer(home).switchHasChildren.performClick()
         assertTrue("deleted", Device.runLooper(10.0) { (profile(me)["childs"] as List<*>).isEmpty() })
     }
+
+    /** E9: a doula edits her about text on her own editor, from the edit button of her profile; it reaches the backend. */
+    @Test fun e9EditADoulasProfile() {
+        val me = signUp("Dina", accountType = 12)
+        call("POST", "api/auth/register", null, "stage" to "4", "type" to "email", "email" to me.email, "password" to me.password,
+            "user_id" to "${me.userId}", "account_type" to "12", "birth_date" to "1990-04-12", "work_experience" to "5")
+        val home = openHome(me)
+        openDrawer(home)
+        tap(home, R.id.profileLayout, 3.0)
+        assertTrue("profile", Device.runLooper(10.0) { nav(home).currentDestination?.id == R.id.profile })
+        val header = row(home.findViewById(R.id.rv), "Dina")!!
+        header.findViewById<View>(R.id.edit_profile_button).performClick()
+        assertTrue("doula editor", Device.runLooper(10.0) { nav(home).currentDestination?.id == R.id.doulEditProfile })
+        Device.runLooper(1.0)
+        val form = DataBindingUtil.findBinding<app.galberel.club.databinding.DoulEditProfileFragmentBinding>(home.findViewById(R.id.save_settings_button))!!
+        assertEquals("her name on the form", "Dina", form.etFnameLname.text.toString())
+        form.etMomLastName.setText("Sokolova")
+        form.etAboutMe.setText("Twelve years with families")
+        form.saveSettingsButton.performClick()
+        assertTrue("saved", Device.runLooper(10.0) { profile(me)["about_me"] == "Twelve years with families" })
+        assertEquals("Sokolova", profile(me)["last_name"])
+    }
 }

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import app.galberel.club.utils.Singleton
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
@@ -81,6 +82,8 @@ class DoulEditProfile : Fragment(), LangAdapterDelete.OnLanguageListener{
         // Replaces the instance created at construction. It must run before the binding gets
         // `doul`, or the layout would bind to the discarded instance.
         viewModel = ViewModelProviders.of(this).get(DoulEditProfileViewModel::class.java)
+        // The view model reads the session from Singleton, which the signed-in app keeps in prefs.
+        Singleton.instance?.token = app.galberel.club.utils.SharedPreferences(requireContext()).token
         viewModel.getLangs_2()
         doulEditProfileBinding.doul = viewModel
 
@@ -88,6 +91,7 @@ class DoulEditProfile : Fragment(), LangAdapterDelete.OnLanguageListener{
         // The arguments must hold a ResponseProfile under "profileInfo". The profile and its dula
         // are asserted non-null below, while degree and services may be null.
         responseProfile = bundle.getSerializable("profileInfo") as ResponseProfile
+        Singleton.instance?.profile_id = responseProfile.profile?.id
 
         // The two lists are paired by index, so value i fills field i. Keep both in the same order
         // when adding a field.

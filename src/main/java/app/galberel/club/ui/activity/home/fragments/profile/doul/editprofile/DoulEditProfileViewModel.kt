@@ -165,8 +165,7 @@ class DoulEditProfileViewModel :
             getMessageProfile.value = true
         }
 
-        // Calls editDula when any of these values is non-empty; each value must be non-null up to
-        // the first non-empty one, or checkString throws.
+        // Calls editDula when any of these values is non-empty; null counts as empty.
         mapOf("services" to services.get(),"phone" to phone.get(),"degree" to degree.get())
             .checkString()
 
@@ -330,7 +329,7 @@ class DoulEditProfileViewModel :
      */
     private fun Map<String, String?>.checkString() {
         forEach { (_, value) ->
-            if (value!!.isNotEmpty()) {
+            if (!value.isNullOrEmpty()) {
                 return editDula()
             }
         }
