@@ -278,4 +278,18 @@ class EditProfileJobsTest {
         assertTrue("saved", Device.runLooper(10.0) { profile(me)["about_me"] == "Twelve years with families" })
         assertEquals("Sokolova", profile(me)["last_name"])
     }
+
+    /** Rule behind E3: a child without gender and birth date is refused on the form and nothing is sent. */
+    @Test fun childNeedsGenderAndBirthDate() {
+        val me = signUp()
+        val home = openHome(me)
+        openDrawer(home)
+        tap(home, R.id.switch_has_children)
+        val form = bindingOf<AddChildDialogFragmentBinding>(dialog(home, "add kid"))
+        form.kidName.setText("Kolya")
+        form.addKidButton.performClick()
+        Device.runLooper(2.0)
+        assertEquals(home.getString(R.string.fill_empty_spaces), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue("nothing sent", (profile(me)["childs"] as List<*>).isEmpty())
+    }
 }

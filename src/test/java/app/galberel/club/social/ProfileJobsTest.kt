@@ -267,4 +267,14 @@ class ProfileJobsTest {
         assertNotNull("viewer", viewer)
         assertTrue("shown", viewer!!.dialog?.isShowing == true)
     }
+
+    /** Rule behind P2: the photo on one's own post leads to one's own profile, not the other-user screen. */
+    @Test fun ownPhotoOpensOwnProfile() {
+        val me = signUp("Maria")
+        publish(me, "Mine to open")
+        val home = openHome(me)
+        tap(home, R.id.feed)
+        row(home.findViewById(R.id.recycler_feed), "Mine to open")!!.findViewById<View>(R.id.profile_photo).performClick()
+        assertTrue("own profile", at(home, R.id.profile))
+    }
 }
