@@ -39,7 +39,7 @@ import java.time.LocalDate
 class EditProfileJobsTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun startStandIns() { Device.standIns; org.robolectric.shadows.ShadowLog.stream = System.out }
+        @BeforeClass @JvmStatic fun startStandIns() { Device.standIns }
     }
 
     private fun profile(me: Social.Account) =

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 class ProfileJobsTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun startStandIns() { Device.standIns; org.robolectric.shadows.ShadowLog.stream = System.out }
+        @BeforeClass @JvmStatic fun startStandIns() { Device.standIns }
     }
 
     /** Asserts that text shows on screen, naming what does show when it doesn't. */
