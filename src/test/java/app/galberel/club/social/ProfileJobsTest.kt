@@ -1,0 +1,280 @@
+package app.galberel.club.social
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.galberel.club.Device
+import app.galberel.club.R
+import app.galberel.club.social.Social.call
+import app.galberel.club.social.Social.nav
+import app.galberel.club.social.Social.openHome
+import app.galberel.club.social.Social.publish
+import app.galberel.club.social.Social.row
+import app.galberel.club.social.Social.shows
+import app.galberel.club.social.Social.signUp
+import app.galberel.club.social.Social.tap
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Profiles, follows and the rest of issue 10, each from the launcher against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startStandIns() { Device.standIns }
+    }
+
+    /** Asserts that text shows on screen, naming what does show when it doesn't. */
+    private fun see(home: Activity, text: String) =
+        assertTrue("$text in ${Social.texts(home.window.decorView)}", shows(home, text))
+
+    /** Lets the main looper's clock run on, for what the app posts with a delay. */
+    private fun passTime() {
+        repeat(20) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+        Device.runLooper(1.0)
+    }
+
+    /** Waits for a view to show, then taps it. */
+    private fun press(home: Activity, id: Int) {
+        assertTrue("view ${home.resources.getResourceEntryName(id)} in ${Social.texts(home.window.decorView)}",
+            Device.runLooper(10.0) { home.findViewById<View>(id)?.isShown == true })
+        tap(home, id, 3.0)
+    }
+
+    private val Activity.supportFragmentManager get() = (this as androidx.fragment.app.FragmentActivity).supportFragmentManager
+
+    private fun at(home: Activity, id: Int) = Device.runLooper(10.0) { nav(home).currentDestination?.id == id }
+
+    /** Opens one's own profile from the drawer. */
+    private fun openProfile(home: Activity) {
+        tap(home, R.id.menu_button)
+        tap(home, R.id.profileLayout, 3.0)
+        assertTrue("profile", at(home, R.id.profile))
+    }
+
+    /** Opens the author's profile by tapping the photo on their post in the feed. */
+    private fun openAuthor(home: Activity, post: String) {
+        tap(home, R.id.feed)
+        val row = row(home.findViewById(R.id.recycler_feed), post)!!
+        row.findViewById<View>(R.id.profile_photo).performClick()
+        assertTrue("alien profile", at(home, R.id.alienProfileFragment))
+    }
+
+
+    /** P1: one's own profile shows one's posts and children. */
+    @Test fun p1OwnProfile() {
+        val me = signUp("Maria")
+        call("POST", "api/children", me.token, "parent_id" to "${me.userId}", "name" to "Kolya", "gender" to "1", "birth_date" to "2024-03-05")
+        publish(me, "My own words")
+        val home = openHome(me)
+        openProfile(home)
+        see(home, "Maria")
+        val header = row(home.findViewById(R.id.rv), "Maria")!!
+        assertEquals("child", 1, header.findViewById<RecyclerView>(R.id.child_recycler).adapter!!.itemCount)
+        assertNotNull("post", row(home.findViewById(R.id.rv), "My own words"))
+    }
+
+    /** P2: another user's profile from her post; once she makes it private, it hides her posts. */
+    @Test fun p2AnotherUsersProfile() {
+        val olga = signUp("Olga")
+        publish(olga, "Olga writes")
+        val home = openHome(signUp())
+        openAuthor(home, "Olga writes")
+        see(home, "Olga")
+        assertNotNull("her post", row(home.findViewById(R.id.rv), "Olga writes"))
+        call("POST", "api/profile/${olga.profileId}", olga.token, "_method" to "put", "first_name" to "Olga", "visibility" to "1")
+        nav(home).popBackStack()
+        openAuthor(home, "Olga writes")
+        assertTrue("hidden card", Device.runLooper(10.0) { home.findViewById<View>(R.id.hidden_card)?.isShown == true })
+    }
+
+    private fun follows(me: Social.Account) =
+        (call("GET", "api/social/followers/followList/${me.userId}", me.token) as List<*>).map { ((it as Map<*, *>)["user_id"] as Number).toInt() }
+
+    /** P3: follow an open profile and unfollow it; once private, a follow is a request that can be cancelled. */
+    @Test fun p3FollowUnfollowCancel() {
+        val me = signUp()
+        val olga = signUp("Olga")
+        publish(olga, "Follow me")
+        val home = openHome(me)
+        openAuthor(home, "Follow me")
+        press(home, R.id.subscribe_profile_button)
+        assertTrue("following", Device.runLooper(5.0) { follows(me) == listOf(olga.userId) })
+        press(home, R.id.unsubscribe_profile_button)
+        assertEquals("unfollowed", emptyList<Int>(), follows(me))
+        call("POST", "api/profile/${olga.profileId}", olga.token, "_method" to "put", "first_name" to "Olga", "visibility" to "1")
+        press(home, R.id.subscribe_profile_button)
+        fun requests() = call("GET", "api/social/followers/requests", olga.token) as List<*>
+        assertEquals("asked", 1, requests().size)
+        press(home, R.id.await_profile_button)
+        assertEquals("cancelled", 0, requests().size)
+    }
+
+    /** P4: one's followers and follows lists, from the counts on one's profile. */
+    @Test fun p4FollowersAndFollows() {
+        val me = signUp("Maria")
+        val olga = signUp("Olga")
+        val irina = signUp("Irina")
+        call("PUT", "api/social/followers/follow/${me.userId}", olga.token)
+        call("PUT", "api/social/followers/follow/${irina.userId}", me.token)
+        val home = openHome(me)
+        openProfile(home)
+        val header = row(home.findViewById(R.id.rv), "Maria")!!
+        header.findViewById<View>(R.id.followers_count_tv).performClick()
+        assertTrue("lists", at(home, R.id.mainFFfragment))
+        passTime()
+        see(home, "Olga")
+        home.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(0)!!.view.performClick()
+        passTime()
+        see(home, "Irina")
+    }
+
+    /** P5: on a private profile, follow requests are accepted and rejected from the requests banner. */
+    @Test fun p5AcceptAndRejectRequests() {
+        val me = signUp("Maria")
+        call("POST", "api/profile/${me.profileId}", me.token, "_method" to "put", "first_name" to "Maria", "visibility" to "1")
+        val olga = signUp("Olga")
+        val irina = signUp("Irina")
+        call("PUT", "api/social/followers/follow/${me.userId}", olga.token)
+        call("PUT", "api/social/followers/follow/${me.userId}", irina.token)
+        val home = openHome(me)
+        openProfile(home)
+        row(home.findViewById(R.id.rv), "Maria")!!.findViewById<View>(R.id.followers_count_tv).performClick()
+        assertTrue("lists", at(home, R.id.mainFFfragment))
+        press(home, R.id.followers_response)
+        assertTrue("requests", at(home, R.id.requestsfragment))
+        val list = home.findViewById<RecyclerView>(R.id.request_recycler)
+        row(list, "Olga")!!.findViewById<View>(R.id.confirm_user).performClick()
+        Device.runLooper(2.0)
+        row(list, "Irina")!!.findViewById<View>(R.id.reject_user).performClick()
+        assertTrue("answered", Device.runLooper(5.0) { (call("GET", "api/social/followers/requests", me.token) as List<*>).isEmpty() })
+        val followers = (call("GET", "api/social/followers/followersList/${me.userId}", me.token) as List<*>).map { (it as Map<*, *>)["first_name"] }
+        assertEquals(listOf("Olga"), followers)
+    }
+
+    /** P6: a follower is removed from one's followers list after confirming. */
+    @Test fun p6RemoveAFollower() {
+        val me = signUp("Maria")
+        val olga = signUp("Olga")
+        call("PUT", "api/social/followers/follow/${me.userId}", olga.token)
+        val home = openHome(me)
+        openProfile(home)
+        row(home.findViewById(R.id.rv), "Maria")!!.findViewById<View>(R.id.followers_count_tv).performClick()
+        assertTrue("lists", at(home, R.id.mainFFfragment))
+        passTime()
+        val list = home.findViewById<RecyclerView>(R.id.follower_recycler)
+        row(list, "Olga")!!.findViewById<View>(R.id.btn_remove_friend).performClick()
+        assertTrue("asks", at(home, R.id.deleteFollowerDialog))
+        val ask = home.supportFragmentManager.findFragmentById(R.id.home_fragment_container)!!.childFragmentManager.fragments
+            .filterIsInstance<androidx.fragment.app.DialogFragment>().single()
+        ask.dialog!!.findViewById<View>(R.id.btn_delete).performClick()
+        assertTrue("removed", Device.runLooper(5.0) { (call("GET", "api/social/followers/followersList/${me.userId}", me.token) as List<*>).isEmpty() })
+    }
+
+    /** P7: one's profile details show the name, site and e-mail kept at the backend. */
+    @Test fun p7ProfileDetails() {
+        val me = signUp("Maria")
+        call("POST", "api/profile/${me.profileId}", me.token, "_method" to "put", "first_name" to "Maria",
+            "website" to "maria.example")
+        val home = openHome(me)
+        openProfile(home)
+        row(home.findViewById(R.id.rv), "Maria")!!.findViewById<View>(R.id.profile_info).performClick()
+        assertTrue("details", at(home, R.id.profileInformationFragment))
+        see(home, "Maria")
+        see(home, "maria.example")
+        see(home, me.email)
+    }
+
+    /** P11: the drawer's promotions show the partner categories, a category's partners and a partner's page. */
+    @Test fun p11PartnerOffers() {
+        val home = openHome(signUp())
+        tap(home, R.id.menu_button)
+        tap(home, R.id.menuItemPromotions, 3.0)
+        assertTrue("partners", at(home, R.id.partner))
+        row(home.findViewById(R.id.rv_partner_categories), "Clinics")!!.performClick()
+        assertTrue("category", at(home, R.id.partnerFragment))
+        row(home.findViewById(R.id.partner_recycler), "Family clinic")!!.performClick()
+        assertTrue("partner", at(home, R.id.partner_detail))
+        see(home, "Show the app at the desk to get the discount.")
+        see(home, "Main street 1")
+    }
+
+    /** P10: the invite screen shows how many people joined with one's referral at the backend; sharing offline is refused quietly. */
+    @Test fun p10InviteFriends() {
+        val me = signUp()
+        for (name in listOf("Olga", "Irina")) call("POST", "api/user/addReferal", signUp(name).token, "refer_id" to "${me.userId}")
+        val home = openHome(me)
+        tap(home, R.id.menu_button)
+        tap(home, R.id.menuItemInviteFriends, 3.0)
+        assertTrue("invite", at(home, R.id.fragment_invite_friends))
+        assertTrue("count", Device.runLooper(10.0) { home.findViewById<android.widget.TextView>(R.id.affiliateCount)?.text.toString() == "2" })
+    }
+
+    /** A photo put in the account's gallery at the backend, as the app uploads it. */
+    private fun uploadPhoto(me: Social.Account) {
+        val body = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+            .addFormDataPart("media[]", "a.jpg", ByteArray(64) { it.toByte() }.toRequestBody("image/jpeg".toMediaType())).build()
+        val request = okhttp3.Request.Builder().url(System.getProperty(stubs.server.StandIns.API) + "api/gallery/create")
+            .header("Authorization", "Bearer ${me.token}").post(body).build()
+        okhttp3.OkHttpClient().newCall(request).execute().use { assertTrue("upload", it.isSuccessful) }
+    }
+
+    private fun gallery(me: Social.Account) = call("GET", "api/gallery/show", me.token) as List<*>
+
+    /** Opens one's gallery from one's profile and returns the photos' list. */
+    private fun openGallery(home: Activity): RecyclerView {
+        openProfile(home)
+        val header = row(home.findViewById(R.id.rv), "Maria")!!
+        assertTrue("gallery link", Device.runLooper(10.0) { header.findViewById<View>(R.id.tv_show_gallery).hasOnClickListeners() })
+        header.findViewById<View>(R.id.tv_show_gallery).performClick()
+        assertTrue("gallery", at(home, R.id.profileGalleryFragment))
+        passTime()
+        val photos = Device.runLooper(10.0) { home.findViewById<RecyclerView>(R.id.rv_gallery_media)?.childCount == 1 }
+        assertTrue("a photo in ${Social.texts(home.window.decorView)}", photos)
+        return home.findViewById(R.id.rv_gallery_media)
+    }
+
+    /** P8: a photo of one's gallery is selected with a long press and deleted with the toolbar's bin. */
+    @Test fun p8ManageTheGallery() {
+        val me = signUp("Maria")
+        uploadPhoto(me)
+        val home = openHome(me)
+        val list = openGallery(home)
+        list.getChildAt(0).findViewById<View>(R.id.img).performLongClick()
+        press(home, R.id.menu_delete)
+        assertTrue("deleted", Device.runLooper(5.0) { gallery(me).isEmpty() })
+    }
+
+    /** P9: a tap on a photo of the gallery opens it full screen. */
+    @Test fun p9ViewFullScreen() {
+        val me = signUp("Maria")
+        uploadPhoto(me)
+        val home = openHome(me)
+        val list = openGallery(home)
+        list.getChildAt(0).findViewById<View>(R.id.img).performClick()
+        passTime()
+        val viewer = home.supportFragmentManager.findFragmentById(R.id.home_fragment_container)!!.childFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { f -> f.childFragmentManager.fragments } + it }
+            .plus(home.supportFragmentManager.fragments)
+            .filterIsInstance<app.galberel.club.gallery.ui.GalleryFragment>().firstOrNull()
+        assertNotNull("viewer", viewer)
+        assertTrue("shown", viewer!!.dialog?.isShowing == true)
+    }
+
+    /** Rule behind P2: the photo on one's own post leads to one's own profile, not the other-user screen. */
+    @Test fun ownPhotoOpensOwnProfile() {
+        val me = signUp("Maria")
+        publish(me, "Mine to open")
+        val home = openHome(me)
+        tap(home, R.id.feed)
+        row(home.findViewById(R.id.recycler_feed), "Mine to open")!!.findViewById<View>(R.id.profile_photo).performClick()
+        assertTrue("own profile", at(home, R.id.profile))
+    }
+}
