@@ -1,0 +1,203 @@
+package app.galberel.club.modules
+
+import android.app.Activity
+import android.os.Looper
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Intent
+import app.galberel.club.services.ContractionService
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.galberel.club.Device
+import app.galberel.club.PaidFixtures.billing
+import app.galberel.club.R
+import app.galberel.club.data.network.local.PregnancyDatabase
+import app.galberel.club.social.Social
+import app.galberel.club.social.Social.nav
+import app.galberel.club.social.Social.openHome
+import app.galberel.club.social.Social.row
+import app.galberel.club.social.Social.shows
+import app.galberel.club.social.Social.signUp
+import app.galberel.club.social.Social.tap
+import app.galberel.club.ui.activity.home.fragments.profile.mompregplan.editprofile.addPregnancy.AddPregnancyViewModel
+import app.galberel.club.uielements.dialogs.LockDialog
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The pregnancy modules kept in Room (issue 13), each from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+class ModulesJobsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startStandIns() { Device.standIns }
+
+        val db get() = PregnancyDatabase.getDatabase(RuntimeEnvironment.getApplication())!!
+
+        /** A pregnancy of the given week at the backend, dated as the sign-up's pregnancy screens date it. */
+        fun pregnant(me: Social.Account, week: Int) =
+            Social.call("POST", "api/profile/pregnancy", me.token, "data_zachatiya" to AddPregnancyViewModel.calculatePregnancyDate("$week", "1"))
+
+        /** Home's modules tab for a new account, pregnant in the given week unless null. */
+        fun openModules(week: Int? = 12): Activity {
+            val me = signUp()
+            week?.let { pregnant(me, it) }
+            val home = openHome(me)
+            tap(home, R.id.modules)
+            assertTrue("modules", Device.runLooper(5.0) { nav(home).currentDestination?.id == R.id.modules })
+            return home
+        }
+
+        /** Taps a module's card on the visible tab and waits for its screen. */
+        fun module(home: Activity, card: Int, destination: Int) {
+            // A person taps a second or more after the screen opens (the calendar's card ignores quicker taps).
+            pass(1)
+            home.findViewById<View>(card).performClick()
+            assertTrue("screen ${home.resources.getResourceEntryName(destination)}",
+                Device.runLooper(5.0) { nav(home).currentDestination?.id == destination })
+            Device.runLooper(1.0)
+        }
+
+        /** Lets the app's clock run on as a person waits (timers, delays), then the looper settle. */
+        fun pass(seconds: Long) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds)); Device.runLooper(0.5) }
+
+        /** As a watched rewarded video leaves billing: one free entry to a paid module. */
+        fun videoWatched(home: Activity) { (home as FragmentActivity).billing().forOneTime.value = 1 }
+
+        fun locked(home: Activity) = (home as FragmentActivity).supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .any { it is LockDialog && it.isAdded }
+
+        /** Asserts that text shows on the screen, naming what shows instead. */
+        fun see(home: Activity, text: String, seconds: Double = 10.0) =
+            assertTrue("'$text' in ${Social.texts(home.window.decorView)}", shows(home, text, seconds))
+
+        fun dialogs(home: Activity) = (home as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
+            .flatMap { it.childFragmentManager.fragments + it }.filterIsInstance<DialogFragment>().filter { it.isAdded }
+
+        /** The texts the open dialogs show. */
+        fun dialogTexts(home: Activity) = dialogs(home).flatMap { d -> d.dialog?.window?.decorView?.let { Social.texts(it) } ?: emptyList() }
+    }
+
+    /** M1: the pregnant tab's cards for a pregnancy (week shown one-based), the notice without one, sign-up without an account. */
+    @Test fun m1OpenTheModules() {
+        val home = openModules(12)
+        see(home, home.getString(R.string.week2, "13"))
+        assertEquals(View.GONE, home.findViewById<View>(R.id.informLayout).visibility)
+        see(home, home.getString(R.string.for_mother))
+
+        val notPregnant = openModules(null)
+        assertTrue("the notice", Device.runLooper(3.0) { notPregnant.findViewById<View>(R.id.informLayout).visibility == View.VISIBLE })
+        notPregnant.findViewById<View>(R.id.calendar).performClick()
+        Device.runLooper(1.0)
+        assertEquals("no module without a pregnancy", R.id.modules, nav(notPregnant).currentDestination!!.id)
+    }
+
+    /** M2: the calendar opens on the stored week with its advice. */
+    @Test fun m2CalendarForTheWeek() {
+        val home = openModules(12)
+        module(home, R.id.calendar, R.id.moduleCalendarFragment)
+        see(home, home.getString(R.string.week2, "13"))
+        val topics = home.findViewById<RecyclerView>(R.id.topics_recycler)
+        assertTrue("advice", Device.runLooper(5.0) { (topics.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    /** M4: the first weighing sets the initial weight and height, and a new weight is logged in Room. */
+    @Test fun m4LogAWeight() {
+        val home = openModules(12)
+        module(home, R.id.weightJournal, R.id.initialWeightAndHeightFragment)
+        tap(home, R.id.btn_save)
+        pass(1)
+        assertTrue("back to the journal", Device.runLooper(5.0) { nav(home).currentDestination?.id == R.id.moduleMomWeightFragment })
+        assertEquals(2, runBlocking { db.momWeightDao().getAll() }.size)
+        tap(home, R.id.card_add_mom_weight, 2.0)
+        assertTrue(Device.runLooper(5.0) { runBlocking { db.momWeightDao().getAll() }.size == 3 })
+        see(home, "3")
+    }
+
+    /** M8: an item packed in a bag category is kept in Room and counted on the category card. */
+    @Test fun m8PackTheBag() {
+        val home = openModules(30)
+        module(home, R.id.firstBag, R.id.moduleBagFragment)
+        val categories = home.findViewById<RecyclerView>(R.id.rv)
+        assertTrue("categories", Device.runLooper(5.0) { (categories.adapter?.itemCount ?: 0) == 7 })
+        categories.getChildAt(0).performClick()
+        assertTrue(Device.runLooper(5.0) { nav(home).currentDestination?.id == R.id.moduleBagCategoryFragment })
+        home.findViewById<EditText>(R.id.et_plan_text).setText("Slippers")
+        tap(home, R.id.btn_add_plan, 2.0)
+        val item = row(home.findViewById(R.id.rv_plans), "Slippers")
+        assertNotNull(item)
+        item!!.findViewById<View>(R.id.img_checked).performClick()
+        assertTrue("packed", Device.runLooper(5.0) { runBlocking { db.bagDao().getAll() }.any { it.text == "Slippers" && it.isDone } })
+    }
+
+    /** M9: a diary day is written, then edited; Room keeps one entry with the new note. */
+    @Test fun m9WriteAndEditADiaryDay() {
+        val home = openModules(12)
+        videoWatched(home)
+        module(home, R.id.pregnancyDiary, R.id.moduleDiaryFragment)
+        fun openDay() {
+            val weeks = home.findViewById<RecyclerView>(R.id.rv)
+            val week = row(weeks, home.getString(R.string.week2, "1"))!!
+            week.performClick()
+            Device.runLooper(1.0)
+            week.findViewById<RecyclerView>(R.id.rv).getChildAt(0).performClick()
+            assertTrue(Device.runLooper(5.0) { nav(home).currentDestination?.id == R.id.addDiaryEntryFragment })
+        }
+        openDay()
+        home.findViewById<EditText>(R.id.et_note).setText("First kick felt")
+        tap(home, R.id.btn_save, 2.0)
+        assertTrue(Device.runLooper(5.0) { runBlocking { db.diaryDao().getAll() }.map { it.content } == listOf("First kick felt") })
+        openDay()
+        assertEquals("First kick felt", home.findViewById<EditText>(R.id.et_note).text.toString())
+        home.findViewById<EditText>(R.id.et_note).setText("Kicks every evening")
+        tap(home, R.id.btn_save, 2.0)
+        assertTrue(Device.runLooper(5.0) { runBlocking { db.diaryDao().getAll() }.map { it.content } == listOf("Kicks every evening") })
+        row(home.findViewById(R.id.rv), home.getString(R.string.week2, "1"))!!.performClick()
+        see(home, "Kicks every evening")
+    }
+
+    /** M13: a kick session ends at the tenth kick with the result dialog, and is kept in Room. */
+    @Test fun m13CountKicks() {
+        val home = openModules(30)
+        videoWatched(home)
+        module(home, R.id.pushCounter, R.id.modulePushCounterFragment)
+        repeat(11) { tap(home, R.id.img_start, 0.2) }
+        assertTrue("the result", Device.runLooper(5.0) { home.getString(R.string.everything_good) in dialogTexts(home) })
+        assertTrue(dialogTexts(home).contains("10"))
+        assertTrue(Device.runLooper(5.0) { runBlocking { db.pushDao().getAll() }.map { it.pushCount } == listOf(10) })
+    }
+
+    /** M11: a contraction timed through ContractionService, with its notification, is kept in Room when finished. */
+    @Test fun m11TimeContractions() {
+        val home = openModules(38)
+        // As the system does for the bind: the service runs and hands over its binder.
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(ContractionService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ContractionService::class.java), service.onBind(Intent()))
+        module(home, R.id.contractions, R.id.moduleContractionsFragment)
+        tap(home, R.id.img_contraction_action)
+        pass(5)
+        see(home, home.getString(R.string.press_when_contractions_end))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertNotNull("the notification", notifications.getNotification(832))
+        tap(home, R.id.img_contraction_action)
+        pass(3)
+        tap(home, R.id.tv_finish)
+        assertTrue(Device.runLooper(5.0) { runBlocking { db.contractionsDao().getContractions() }.size == 1 })
+        val kept = runBlocking { db.contractionsDao().getContractions() }.single()
+        assertTrue("${kept.length} s, ${kept.interval} s", kept.length in 4..5 && kept.interval in 2..3)
+        see(home, home.getString(R.string.press_when_contractions))
+    }
+}
