@@ -1,0 +1,158 @@
+package app.galberel.club.modules
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.galberel.club.Device
+import app.galberel.club.R
+import app.galberel.club.data.entity.modules.quiz.Quiz
+import app.galberel.club.modules.ModulesJobsTest.Companion.db
+import app.galberel.club.modules.ModulesJobsTest.Companion.module
+import app.galberel.club.modules.ModulesJobsTest.Companion.openModules
+import app.galberel.club.modules.ModulesJobsTest.Companion.pass
+import app.galberel.club.modules.ModulesJobsTest.Companion.see
+import app.galberel.club.modules.ModulesJobsTest.Companion.videoWatched
+import app.galberel.club.social.Social
+import app.galberel.club.social.Social.nav
+import app.galberel.club.social.Social.row
+import app.galberel.club.social.Social.tap
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDatePickerDialog
+
+/** The content modules and the articles (issue 14), each from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+class ContentJobsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startStandIns() { Device.standIns }
+
+        /** The mother tab of the modules, chosen as a person chooses it. */
+        fun momTab(week: Int? = 12): Activity {
+            val home = openModules(week)
+            home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view.performClick()
+            Device.runLooper(1.0)
+            return home
+        }
+
+        fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+        fun list(home: Activity, id: Int): RecyclerView = home.findViewById<RecyclerView>(id).also { rv ->
+            assertTrue("rows", Device.runLooper(5.0) { (rv.adapter?.itemCount ?: 0) > 0 && rv.childCount > 0 })
+        }
+
+        fun at(home: Activity, destination: Int) = assertTrue(home.resources.getResourceEntryName(destination),
+            Device.runLooper(5.0) { nav(home).currentDestination?.id == destination })
+    }
+
+    /** M17: baby progress opens on the stored week; an organ's details follow. */
+    @Test fun m17BabyProgressAndAnOrgan() {
+        val home = openModules(20)
+        module(home, R.id.babyProgress, R.id.moduleBabyProgress)
+        val week = home.findViewById<android.widget.ProgressBar>(R.id.progress_1).progress
+        assertTrue("the brain's progress in week 20: $week", week in 1..100)
+        tap(home, R.id.img_1)
+        at(home, R.id.babyOrganInfoFragment)
+        see(home, "Brain")
+        see(home, home.getString(R.string.week2, "5"))
+    }
+
+    /** M18: is it safe: a category's topics, each with its verdict. */
+    @Test fun m18IsItSafe() {
+        val home = openModules(12)
+        videoWatched(home)
+        module(home, R.id.isItSafe, R.id.moduleIsItSafeFragment)
+        list(home, R.id.rv).getChildAt(0).performClick()
+        at(home, R.id.moduleIsItSaveTopicFragment)
+        assertTrue(list(home, R.id.rv).adapter!!.itemCount > 0)
+    }
+
+    /** M19, M20: a quiz answered 7 of 10 right shows that score and its band's text. */
+    @Test fun m19TakeAQuiz() {
+        val home = momTab()
+        module(home, R.id.quiz, R.id.moduleQuizFragment)
+        list(home, R.id.rv_quiz).getChildAt(0).findViewById<View>(R.id.card_quiz).performClick()
+        at(home, R.id.quizQuestionsFragment)
+        val quiz = RuntimeEnvironment.getApplication().assets.open("Quiz.json").reader().use { Gson().fromJson(it, Quiz::class.java) }.quizList!![0]!!
+        val pager = home.findViewById<ViewPager2>(R.id.pager_questions)
+        quiz.quizQuestions!!.forEachIndexed { i, q ->
+            assertTrue("question ${i + 1}", Device.runLooper(3.0) { pager.currentItem == i })
+            val answer = q!!.questionAnswers!!.filterNotNull().first { (it.isTheAnswerCorrect == true) == (i < 7) }
+            val page = fragments((home as FragmentActivity).supportFragmentManager).first { it.tag == "f$i" }.requireView()
+            row(page.findViewById(R.id.rv_question_answers), answer.answerText!!)!!.performClick()
+            Device.runLooper(0.5)
+            page.findViewById<View>(R.id.layout_action).performClick()
+            Device.runLooper(0.5)
+        }
+        at(home, R.id.quizResultFragment)
+        see(home, "7")
+        see(home, home.getString(R.string.quiz_result_short_good))
+    }
+
+    /** M21: a doctor visit added with its type, date and a question is kept in Room, then edited in place. */
+    @Test fun m21AddAndEditADoctorVisit() {
+        val home = momTab()
+        videoWatched(home)
+        module(home, R.id.doctor_appointment, R.id.moduleDoctorVisits)
+        tap(home, R.id.menu_add)
+        at(home, R.id.addDoctorVisitFragment)
+        home.findViewById<Spinner>(R.id.spinner_event_variant).setSelection(1)
+        tap(home, R.id.tv_date_value)
+        (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, 11, 30) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(home, R.id.btn_add_questions)
+        home.findViewById<RecyclerView>(R.id.rv_doctor_questions).getChildAt(0).findViewById<EditText>(R.id.et_text).setText("Is the baby turned?")
+        tap(home, R.id.btn_save, 2.0)
+        at(home, R.id.moduleDoctorVisits)
+        assertTrue(Device.runLooper(5.0) { runBlocking { db.doctorVisitsDao().getAll() }.size == 1 })
+        assertTrue(runBlocking { db.doctorVisitsDao().getAll() }.single().questionsJson!!.contains("Is the baby turned?"))
+
+        list(home, R.id.rv_visit_list).getChildAt(0).performClick()
+        at(home, R.id.addDoctorVisitFragment)
+        tap(home, R.id.btn_show_additional_info)
+        home.findViewById<EditText>(R.id.et_additional_info).setText("Bring the scans")
+        tap(home, R.id.btn_save, 2.0)
+        assertTrue(Device.runLooper(5.0) { runBlocking { db.doctorVisitsDao().getAll() }.map { it.additionalInfo } == listOf("Bring the scans") })
+    }
+
+    /** R1: the article categories from the backend, with their counts, from the first tab's link. */
+    @Test fun r1ArticleCategories() {
+        val home = Social.openHome(Social.signUp())
+        Device.runLooper(2.0)
+        tap(home, R.id.readAllArticles)
+        at(home, R.id.articleCategories)
+        assertNotNull(row(list(home, R.id.articleCategories), "Pregnancy"))
+        assertNotNull(row(list(home, R.id.articleCategories), "Health"))
+    }
+
+    /** R3: an article of a category is read in full. */
+    @Test fun r3ReadAnArticle() {
+        val home = Social.openHome(Social.signUp())
+        Device.runLooper(2.0)
+        tap(home, R.id.readAllArticles)
+        at(home, R.id.articleCategories)
+        row(list(home, R.id.articleCategories), "Pregnancy")!!.performClick()
+        at(home, R.id.articlesFragment)
+        row(list(home, R.id.articleCategories), "Food during pregnancy")!!.findViewById<View>(R.id.readFurther).performClick()
+        at(home, R.id.singleArticleFragment)
+        see(home, "Food during pregnancy")
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.articleContent).visibility)
+    }
+}
