@@ -96,7 +96,7 @@ class ContentJobsTest {
             assertTrue("question ${i + 1}", Device.runLooper(3.0) { pager.currentItem == i })
             val answer = q!!.questionAnswers!!.filterNotNull().first { (it.isTheAnswerCorrect == true) == (i < 7) }
             val page = fragments((home as FragmentActivity).supportFragmentManager).first { it.tag == "f$i" }.requireView()
-            row(page.findViewById(R.id.rv_question_answers), answer.answerText!!)!!.performClick()
+            row(page.findViewById(R.id.rv_question_answers), answer.answerText!!)!!.findViewById<View>(R.id.card_answer).performClick()
             Device.runLooper(0.5)
             page.findViewById<View>(R.id.layout_action).performClick()
             Device.runLooper(0.5)

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.galberel.club.Device
 import app.galberel.club.PaidFixtures.billing
 import app.galberel.club.R
+import app.galberel.club.data.network.local.MomWeight
 import app.galberel.club.data.network.local.PregnancyDatabase
 import app.galberel.club.social.Social
 import app.galberel.club.social.Social.nav
@@ -26,6 +27,7 @@ import app.galberel.club.ui.activity.home.fragments.profile.mompregplan.editprof
 import app.galberel.club.uielements.dialogs.LockDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -124,6 +126,7 @@ class ModulesJobsTest {
         tap(home, R.id.card_add_mom_weight, 2.0)
         assertTrue(Device.runLooper(5.0) { runBlocking { db.momWeightDao().getAll() }.size == 3 })
         see(home, "3")
+        assertFalse("up to five entries are free", locked(home))
     }
 
     /** M8: an item packed in a bag category is kept in Room and counted on the category card. */
@@ -199,5 +202,35 @@ class ModulesJobsTest {
         val kept = runBlocking { db.contractionsDao().getContractions() }.single()
         assertTrue("${kept.length} s, ${kept.interval} s", kept.length in 4..5 && kept.interval in 2..3)
         see(home, home.getString(R.string.press_when_contractions))
+    }
+
+    /** Week arithmetic: week 5, day 3 of a pregnancy began 5 x 7 + 2 days ago; the backend counts whole weeks from it. */
+    @Test fun pregnancyWeekArithmetic() {
+        val start = java.time.LocalDate.parse(AddPregnancyViewModel.calculatePregnancyDate("5", "3"))
+        assertEquals(37, java.time.temporal.ChronoUnit.DAYS.between(start, java.time.LocalDate.now()))
+        val me = signUp()
+        pregnant(me, 5)
+        val pregnancy = (Social.call("GET", "api/profile/mainPage", me.token, data = false) as Map<*, *>)["profile"] as Map<*, *>
+        assertEquals(5, ((pregnancy["pregnancy"] as Map<*, *>)["gestational_age_in_weeks"] as Number).toInt())
+    }
+
+    /** The paid gate's entry-count limit: a weight journal of more than five entries is locked while billing is unpaid. */
+    @Test fun weightJournalBeyondFiveEntriesIsLocked() {
+        val home = openModules(20)
+        runBlocking { db.momWeightDao().insertAll((1..6).map { MomWeight(it * 86_400_000L, it, 60.0 + it, 1.0) }) }
+        module(home, R.id.weightJournal, R.id.moduleMomWeightFragment)
+        assertTrue("the lock", Device.runLooper(5.0) { locked(home) })
+    }
+
+    /** Kick timing: a session of two hours with two kicks ends by itself with the low-movement verdict. */
+    @Test fun kickSessionEndsAfterTwoHours() {
+        val home = openModules(30)
+        videoWatched(home)
+        module(home, R.id.pushCounter, R.id.modulePushCounterFragment)
+        repeat(3) { tap(home, R.id.img_start, 0.2) }
+        pass(7200)
+        assertTrue("the result", Device.runLooper(5.0) { home.getString(R.string.low_move) in dialogTexts(home) })
+        assertTrue("02:00:00" in dialogTexts(home))
+        assertEquals(listOf(2), runBlocking { db.pushDao().getAll() }.map { it.pushCount })
     }
 }
