@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.galberel.club.Device
 import app.galberel.club.R
 import app.galberel.club.data.entity.modules.quiz.Quiz
+import app.galberel.club.data.network.local.DoctorVisit
 import app.galberel.club.modules.ModulesJobsTest.Companion.db
 import app.galberel.club.modules.ModulesJobsTest.Companion.module
 import app.galberel.club.modules.ModulesJobsTest.Companion.openModules
@@ -29,6 +30,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -154,5 +156,33 @@ class ContentJobsTest {
         at(home, R.id.singleArticleFragment)
         see(home, "Food during pregnancy")
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.articleContent).visibility)
+    }
+
+    /** M22: the visits listed from Room; one deleted from its row. */
+    @Test fun m22ListAndDeleteVisits() {
+        val home = momTab()
+        runBlocking {
+            db.doctorVisitsDao().insertDoctorVisit(DoctorVisit(0, "Ultrasound", 1_798_000_000_000, null, null, null, null))
+            db.doctorVisitsDao().insertDoctorVisit(DoctorVisit(0, "Blood test", 1_799_000_000_000, null, null, null, null))
+        }
+        module(home, R.id.doctor_appointment, R.id.moduleDoctorVisits)
+        row(list(home, R.id.rv_visit_list), "Blood test")!!.findViewById<View>(R.id.btn_delete).performClick()
+        assertTrue(Device.runLooper(5.0) { runBlocking { db.doctorVisitsDao().getAll() }.map { it.eventType } == listOf("Ultrasound") })
+        assertTrue(Device.runLooper(5.0) { home.findViewById<RecyclerView>(R.id.rv_visit_list).childCount == 1 })
+    }
+
+    /** R2 and the free-article limit: unpaid, a category of six shows its first four articles and, at the end, a subscribe row. */
+    @Test fun r2ArticlesWithTheSubscribeRow() {
+        val home = Social.openHome(Social.signUp())
+        Device.runLooper(2.0)
+        tap(home, R.id.readAllArticles)
+        at(home, R.id.articleCategories)
+        assertNotNull(row(list(home, R.id.articleCategories), "6"))
+        row(list(home, R.id.articleCategories), "Pregnancy")!!.performClick()
+        at(home, R.id.articlesFragment)
+        val articles = list(home, R.id.articleCategories)
+        assertNotNull("the subscribe row at the end", row(articles, home.getString(R.string.symptoms_access_btn_text)))
+        assertEquals(5, articles.adapter!!.itemCount)
+        assertNull("no fifth article while unpaid", row(articles, "Swimming while pregnant", 2.0))
     }
 }

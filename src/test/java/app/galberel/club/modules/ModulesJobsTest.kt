@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.galberel.club.Device
 import app.galberel.club.PaidFixtures.billing
 import app.galberel.club.R
+import app.galberel.club.data.network.local.ContractionDescription
 import app.galberel.club.data.network.local.MomWeight
+import app.galberel.club.data.network.local.PushItem
 import app.galberel.club.data.network.local.PregnancyDatabase
 import app.galberel.club.social.Social
 import app.galberel.club.social.Social.nav
@@ -74,6 +76,13 @@ class ModulesJobsTest {
 
         /** Lets the app's clock run on as a person waits (timers, delays), then the looper settle. */
         fun pass(seconds: Long) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds)); Device.runLooper(0.5) }
+
+        /** As the system does for a bind: ContractionService runs and hands over its binder. */
+        fun contractionService() {
+            val app = RuntimeEnvironment.getApplication()
+            val service = Robolectric.buildService(ContractionService::class.java).create().get()
+            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ContractionService::class.java), service.onBind(Intent()))
+        }
 
         /** As a watched rewarded video leaves billing: one free entry to a paid module. */
         fun videoWatched(home: Activity) { (home as FragmentActivity).billing().forOneTime.value = 1 }
@@ -185,10 +194,8 @@ class ModulesJobsTest {
     /** M11: a contraction timed through ContractionService, with its notification, is kept in Room when finished. */
     @Test fun m11TimeContractions() {
         val home = openModules(38)
-        // As the system does for the bind: the service runs and hands over its binder.
         val app = RuntimeEnvironment.getApplication()
-        val service = Robolectric.buildService(ContractionService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ContractionService::class.java), service.onBind(Intent()))
+        contractionService()
         module(home, R.id.contractions, R.id.moduleContractionsFragment)
         tap(home, R.id.img_contraction_action)
         pass(5)
@@ -232,5 +239,35 @@ class ModulesJobsTest {
         assertTrue("the result", Device.runLooper(5.0) { home.getString(R.string.low_move) in dialogTexts(home) })
         assertTrue("02:00:00" in dialogTexts(home))
         assertEquals(listOf(2), runBlocking { db.pushDao().getAll() }.map { it.pushCount })
+    }
+
+    /** M12: the contraction history from the toolbar, newest first, cleared from Room by the delete button. */
+    @Test fun m12ContractionHistoryCleared() {
+        val home = openModules(38)
+        runBlocking { db.contractionsDao().insertAllContractions(listOf(ContractionDescription("17.12.26 10:00", 40, 300), ContractionDescription("17.12.26 10:05", 45, -1))) }
+        contractionService()
+        module(home, R.id.contractions, R.id.moduleContractionsFragment)
+        tap(home, R.id.menu_history)
+        assertTrue(Device.runLooper(5.0) { nav(home).currentDestination?.id == R.id.contractionListFragment })
+        val rows = home.findViewById<RecyclerView>(R.id.rv_contraction_list)
+        assertTrue(Device.runLooper(5.0) { rows.childCount == 2 })
+        assertTrue("newest first", Social.texts(rows.getChildAt(0)).contains("17.12.26 10:05"))
+        tap(home, R.id.menu_delete, 2.0)
+        assertTrue(runBlocking { db.contractionsDao().getContractions() }.isEmpty())
+        assertEquals(0, rows.adapter?.itemCount ?: 0)
+    }
+
+    /** M14: the kick history from the toolbar; a session deleted from it leaves Room. */
+    @Test fun m14KickHistoryDelete() {
+        val home = openModules(30)
+        runBlocking { db.pushDao().insertAll(listOf(PushItem("00:40:00", 10, "1/12/26"), PushItem("02:00:00", 3, "2/12/26"))) }
+        videoWatched(home)
+        module(home, R.id.pushCounter, R.id.modulePushCounterFragment)
+        tap(home, R.id.menu_history)
+        assertTrue(Device.runLooper(5.0) { nav(home).currentDestination?.id == R.id.pushCountListFragment })
+        val session = row(home.findViewById(R.id.rv_push_list), "2/12/26")!!
+        session.findViewById<View>(R.id.img_delete).performClick()
+        assertTrue(Device.runLooper(5.0) { runBlocking { db.pushDao().getAll() }.map { it.date } == listOf("1/12/26") })
+        assertTrue(Device.runLooper(5.0) { home.findViewById<RecyclerView>(R.id.rv_push_list).childCount == 1 })
     }
 }
