@@ -185,4 +185,42 @@ class ContentJobsTest {
         assertEquals(5, articles.adapter!!.itemCount)
         assertNull("no fifth article while unpaid", row(articles, "Swimming while pregnant", 2.0))
     }
+
+    /** M23: a plan added and ticked is kept in Room. */
+    @Test fun m23KeepThePlans() {
+        val home = momTab()
+        videoWatched(home)
+        module(home, R.id.plans, R.id.modulePlansFragment)
+        home.findViewById<EditText>(R.id.et_plan_text).setText("Buy a stroller")
+        tap(home, R.id.btn_add_plan, 2.0)
+        row(home.findViewById(R.id.rv_plans), "Buy a stroller")!!.findViewById<View>(R.id.img_checked).performClick()
+        assertTrue(Device.runLooper(5.0) { runBlocking { db.planDao().getAll() }.map { it.text to it.isDone } == listOf("Buy a stroller" to true) })
+    }
+
+    /** M27: baby music's playlists come from the YouTube stand-in; a playlist opens in the player screen. */
+    @Test fun m27BabyMusic() {
+        val home = momTab()
+        module(home, R.id.baby_music, R.id.moduleBabyMusicFragment)
+        val playlist = row(list(home, R.id.rv_playlists), "Music for babies")!!
+        assertTrue(Device.runLooper(5.0) { playlist.findViewById<View>(R.id.tv_see_all).visibility == View.VISIBLE })
+        playlist.findViewById<View>(R.id.tv_see_all).performClick()
+        at(home, R.id.playListFragment)
+        assertNotNull(row(list(home, R.id.rv_videos), "Music for babies, part 2"))
+        assertNotNull(home.findViewById<View>(R.id.youtube_player_view))
+    }
+
+    /** R4: liking an article reaches the backend. */
+    @Test fun r4LikeAnArticle() {
+        val me = Social.signUp()
+        val home = Social.openHome(me)
+        Device.runLooper(2.0)
+        tap(home, R.id.readAllArticles)
+        row(list(home, R.id.articleCategories), "Pregnancy")!!.performClick()
+        at(home, R.id.articlesFragment)
+        row(list(home, R.id.articleCategories), "Food during pregnancy")!!.findViewById<View>(R.id.readFurther).performClick()
+        at(home, R.id.singleArticleFragment)
+        tap(home, R.id.likeButton, 2.0)
+        val liked = Social.call("GET", "api/article?title=Food%20during&page=1&limit=50", me.token).toString()
+        assertTrue(liked, liked.contains("like=true"))
+    }
 }

@@ -270,4 +270,24 @@ class ModulesJobsTest {
         assertTrue(Device.runLooper(5.0) { runBlocking { db.pushDao().getAll() }.map { it.date } == listOf("1/12/26") })
         assertTrue(Device.runLooper(5.0) { home.findViewById<RecyclerView>(R.id.rv_push_list).childCount == 1 })
     }
+
+    /** M3: the week's symptoms to vote on stay behind the paid gate while billing is unpaid. */
+    @Test fun m3SymptomVoteIsGated() {
+        val home = openModules(12)
+        module(home, R.id.calendar, R.id.moduleCalendarFragment)
+        assertTrue(Device.runLooper(5.0) { home.findViewById<View>(R.id.unsubscribedSymptomItemGroup).visibility == View.VISIBLE })
+        assertEquals(View.GONE, home.findViewById<View>(R.id.subscribedSymptomItemGroup).visibility)
+    }
+
+    /** M7: the first belly measurement sets the start size, then a new size is logged in Room and listed. */
+    @Test fun m7LogTheBellySize() {
+        val home = openModules(24)
+        module(home, R.id.bellyGrowth, R.id.initialMomBellyFragment)
+        tap(home, R.id.btn_save)
+        pass(1)
+        assertTrue("back to the belly", Device.runLooper(5.0) { nav(home).currentDestination?.id == R.id.moduleMomBellyFragment })
+        tap(home, R.id.card_add_mom_weight, 2.0)
+        assertTrue(Device.runLooper(5.0) { runBlocking { db.momBellySizeDao().getAll() }.size == 3 })
+        assertTrue(Device.runLooper(5.0) { home.findViewById<RecyclerView>(R.id.rv_size_list).adapter!!.itemCount == 3 })
+    }
 }
