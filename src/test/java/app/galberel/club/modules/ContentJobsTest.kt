@@ -197,17 +197,26 @@ class ContentJobsTest {
         assertTrue(Device.runLooper(5.0) { runBlocking { db.planDao().getAll() }.map { it.text to it.isDone } == listOf("Buy a stroller" to true) })
     }
 
-    /** M27: baby music's playlists come from the YouTube stand-in; a playlist opens in the player screen. */
-    @Test fun m27BabyMusic() {
-        val home = momTab()
-        module(home, R.id.baby_music, R.id.moduleBabyMusicFragment)
-        val playlist = row(list(home, R.id.rv_playlists), "Music for babies")!!
+    /** A video module's playlist row from the YouTube stand-in, opened in its player screen, where a video tapped plays. */
+    private fun playlist(home: Activity, card: Int, screen: Int, title: String, player: Int) {
+        module(home, card, screen)
+        val playlist = row(list(home, R.id.rv_playlists), title)!!
         assertTrue(Device.runLooper(5.0) { playlist.findViewById<View>(R.id.tv_see_all).visibility == View.VISIBLE })
         playlist.findViewById<View>(R.id.tv_see_all).performClick()
-        at(home, R.id.playListFragment)
-        assertNotNull(row(list(home, R.id.rv_videos), "Music for babies, part 2"))
+        at(home, player)
+        row(list(home, R.id.rv_videos), "$title, part 2")!!.performClick()
+        assertTrue("the player", Device.runLooper(5.0) { home.findViewById<View>(R.id.card_player).visibility == View.VISIBLE })
         assertNotNull(home.findViewById<View>(R.id.youtube_player_view))
     }
+
+    /** M27: baby music. */
+    @Test fun m27BabyMusic() = playlist(momTab(), R.id.baby_music, R.id.moduleBabyMusicFragment, "Music for babies", R.id.playListFragment)
+
+    /** M28: study videos. */
+    @Test fun m28StudyVideos() = playlist(momTab(), R.id.study_video, R.id.moduleStudyVideoFragment, "Study: pregnancy", R.id.playListFragment2)
+
+    /** M29: yoga videos, on the pregnancy tab. */
+    @Test fun m29YogaVideos() = playlist(openModules(20), R.id.yogaPrgn, R.id.moduleYogaVideoFragment, "Yoga for pregnant women", R.id.playListFragment3)
 
     /** R4: liking an article reaches the backend. */
     @Test fun r4LikeAnArticle() {
