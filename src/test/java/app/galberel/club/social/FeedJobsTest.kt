@@ -10,6 +10,7 @@ import app.galberel.club.social.Social.nav
 import app.galberel.club.social.Social.openHome
 import app.galberel.club.social.Social.publish
 import app.galberel.club.social.Social.row
+import app.galberel.club.social.Social.texts
 import app.galberel.club.social.Social.signUp
 import app.galberel.club.social.Social.tap
 import org.junit.Assert.assertEquals
@@ -19,6 +20,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 /** The feed's jobs (issue 8), each from the launcher against the backend stand-in. */
@@ -76,12 +78,113 @@ class FeedJobsTest {
         val me = signUp()
         val home = openFeed(me)
         val feed = home.findViewById<RecyclerView>(R.id.recycler_feed)
-        assertNotNull("the header", row(feed, "Feed") ?: feed.getChildAt(0))
+        assertTrue("the header", Device.runLooper(5.0) { home.findViewById<android.view.View>(R.id.add_feed) != null })
         home.findViewById<android.view.View>(R.id.add_feed).performClick()
         assertTrue("add post", Device.runLooper(5.0) { nav(home).currentDestination?.id == R.id.addPost })
         home.findViewById<EditText>(R.id.post_et).setText("A post of my own")
         tap(home, R.id.publish_btn, 3.0)
         assertTrue("published", Device.runLooper(5.0) { posts(me.token).any { (it as Map<*, *>)["content"] == "A post of my own" } })
         assertEquals(me.userId, ((posts(me.token)[0] as Map<*, *>)["owner_id"] as Number).toInt())
+    }
+
+    /** The first view under v with the id whose texts (or its own) contain text; null if none. */
+    private fun find(v: android.view.View, id: Int, text: String? = null): android.view.View? {
+        if (v.id == id && (text == null || texts(v).any { it.contains(text) })) return v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), id, text)?.let { return it }
+        return null
+    }
+
+    /** A2: without an account the launcher leads to the feed, in the language chosen; a tap on a post offers sign-up. */
+    @Test fun a2BrowseWithoutAnAccount() {
+        publish(signUp("Olga"), "Seen without an account")
+        val first = Device.launch()
+        Device.runLooper(20.0) { androidx.navigation.Navigation.findNavController(first.get(), R.id.sign_container).currentDestination?.id == R.id.welcomeFragment }
+        first.pause().stop().destroy()
+        val main = Device.start(Device.launcherIntent()).get()
+        fun signNav() = androidx.navigation.Navigation.findNavController(main, R.id.sign_container)
+        assertTrue("feed without an account", Device.runLooper(20.0) { signNav().currentDestination?.id == R.id.feedNoAuthFragment })
+        assertTrue("language asked", Device.runLooper(5.0) { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.tv_save) != null })
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_save).performClick()
+        val post = row(main.findViewById(R.id.recycler_feed), "Seen without an account")!!
+        post.findViewById<android.view.View>(R.id.post_text).performClick()
+        Device.runLooper(1.0)
+        val prompt = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue("sign-up offered", prompt.isShowing)
+        prompt.listView.performItemClick(null, 1, 1)
+        assertTrue("sign-up by e-mail", Device.runLooper(5.0) { signNav().currentDestination?.id == R.id.signUpEmailFragment })
+    }
+
+    /** F1: a pregnant user's main page shows her week on the progress bar and the baby's size. */
+    @Test fun f1TheMainPage() {
+        val me = signUp(accountType = 2)
+        val date = java.time.LocalDate.now().minusWeeks(20).toString()
+        call("POST", "api/profile/pregnancy", me.token, "data_zachatiya" to date)
+        val week = ((call("GET", "api/profile/mainPage", me.token, data = false) as Map<*, *>)["profile"] as Map<*, *>)
+            .let { ((it["pregnancy"] as Map<*, *>)["gestational_age_in_weeks"] as Number).toInt() }
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
+            .putString("pregnancy_date", date).putInt("pregnancy_week", week).apply()
+        val home = openHome(me)
+        assertTrue("main page", Device.runLooper(5.0) { nav(home).currentDestination?.id == R.id.momsMainPage })
+        // The backend counts whole weeks gone; the bar shows the week under way.
+        assertTrue("week on the bar", Device.runLooper(5.0) { home.findViewById<android.widget.SeekBar>(R.id.daysSeekBar).progress == week + 1 })
+        assertTrue("baby size", home.findViewById<android.widget.TextView>(R.id.babyLike).text.isNotEmpty())
+        assertTrue("age shown", home.findViewById<android.widget.TextView>(R.id.period).text.isNotEmpty())
+    }
+
+    /** F4: a category chip in the feed's header keeps only that category's posts. */
+    @Test fun f4PickACategory() {
+        val olga = signUp("Olga")
+        publish(olga, "About childbirth", "category_id" to "2")
+        publish(olga, "About family", "category_id" to "5")
+        val home = openFeed(signUp())
+        val feed = home.findViewById<RecyclerView>(R.id.recycler_feed)
+        assertTrue("chips", Device.runLooper(5.0) { find(feed, R.id.tv_category_post, "Childbirth") != null })
+        find(feed, R.id.tv_category_post, "Childbirth")!!.performClick()
+        Device.runLooper(2.0)
+        assertNotNull("the category's post", row(feed, "About childbirth"))
+        assertTrue("others left out", Device.runLooper(3.0) { (0 until feed.childCount).none { texts(feed.getChildAt(it)).contains("About family") } })
+        assertEquals(2, androidx.preference.PreferenceManager.getDefaultSharedPreferences(home).getInt("sdfsdfssdf_feed_category_id7467", -1))
+    }
+
+    /** F8: a word typed in the toolbar's search finds the post. */
+    @Test fun f8SearchPosts() {
+        publish(signUp("Olga"), "Where is the zebrafinch")
+        val home = openFeed(signUp())
+        tap(home, R.id.btn_search)
+        assertTrue("search", Device.runLooper(5.0) { nav(home).currentDestination?.id == R.id.searchFragment })
+        home.findViewById<EditText>(R.id.et_menu).setText("zebrafinch")
+        tap(home, R.id.btn_search, 3.0)
+        assertNotNull("found", row(home.findViewById(R.id.recycler_feed), "Where is the zebrafinch"))
+    }
+
+    /** F11: a vote in a post's poll is kept at the backend and shows the percentages. */
+    @Test fun f11VoteInAPoll() {
+        val olga = signUp("Olga")
+        val postId = publish(olga, "Which one?")
+        call("POST", "api/qnr", olga.token, "post_id" to "$postId", "qnr_title" to "Pick", "options[]" to "Red", "options[]" to "Blue")
+        val me = signUp()
+        val home = openFeed(me)
+        val post = row(home.findViewById(R.id.recycler_feed), "Which one?")!!
+        find(post, R.id.card_background, "Blue")!!.performClick()
+        Device.runLooper(3.0)
+        assertTrue("percent", texts(post).contains("100%"))
+        val qnr = (posts(me.token).first { (it as Map<*, *>)["id"] == postId.toDouble() } as Map<*, *>)["qnr"] as Map<*, *>
+        assertEquals(listOf(0, 1), (qnr["options"] as List<*>).map { (((it as Map<*, *>)["answer_count"]) as Number).toInt() })
+    }
+
+    /** F15: the most liked post leads the top posts row and opens its page. */
+    @Test fun f15TopPosts() {
+        val olga = signUp("Olga")
+        val top = publish(olga, "The most liked post")
+        repeat(15) { call("POST", "api/social/user/actions/do", signUp().token, "object_type" to "post", "object_id" to "$top", "action_type" to "1") }
+        repeat(6) { publish(olga, "Filler $it") }
+        val home = openFeed(signUp())
+        val feed = home.findViewById<RecyclerView>(R.id.recycler_feed)
+        var card: android.view.View? = null
+        assertTrue("top posts row", Device.runLooper(10.0) {
+            card = find(feed, R.id.card_hot_post); if (card == null) feed.scrollBy(0, feed.height / 2); card != null })
+        assertTrue("top card " + texts(card!!), texts(card!!).any { it.contains("The most liked post") })
+        card!!.performClick()
+        assertTrue("its page", Device.runLooper(5.0) { nav(home).currentDestination?.id == R.id.commentsFragment })
     }
 }

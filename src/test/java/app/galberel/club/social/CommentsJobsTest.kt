@@ -1,0 +1,141 @@
+package app.galberel.club.social
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.galberel.club.Device
+import app.galberel.club.R
+import app.galberel.club.social.Social.call
+import app.galberel.club.social.Social.nav
+import app.galberel.club.social.Social.openHome
+import app.galberel.club.social.Social.publish
+import app.galberel.club.social.Social.row
+import app.galberel.club.social.Social.signUp
+import app.galberel.club.social.Social.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** A post's page and its comments (issue 9), each from the launcher against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CommentsJobsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startStandIns() { Device.standIns }
+    }
+
+    private fun comment(account: Social.Account, postId: Int, content: String) =
+        ((call("POST", "api/social/comments", account.token, "post_id" to "$postId", "content" to content) as Map<*, *>)["id"] as Number).toInt()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun comments(token: String, postId: Int, page: Int = 1) =
+        call("GET", "api/social/comments/post/$postId?page=$page", token) as List<Map<*, *>>
+
+    /** Opens the feed from Home and the post whose text is shown, as a person taps it. */
+    private fun openPost(me: Social.Account, text: String): Activity {
+        val home = openHome(me)
+        tap(home, R.id.feed)
+        assertTrue("feed", Device.runLooper(10.0) { nav(home).currentDestination?.id == R.id.feed })
+        row(home.findViewById(R.id.recycler_feed), text)!!.findViewById<View>(R.id.post_text).performClick()
+        assertTrue("post page", Device.runLooper(5.0) { nav(home).currentDestination?.id == R.id.postDetailFragment })
+        return home
+    }
+
+    private fun list(home: Activity) = home.findViewById<RecyclerView>(R.id.detail_post_comment_recyclerView)
+
+    /** The comment's own row (a reply's row inside its parent's), scrolled to on the page. */
+    private fun item(home: Activity, text: String): View {
+        val row = row(list(home), text)!!
+        fun find(v: View): View? = when {
+            v.id == R.id.comment_content && (v as android.widget.TextView).text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v = find(row)!!
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    private fun send(home: Activity, text: String) {
+        home.findViewById<EditText>(R.id.comment_et).setText(text)
+        tap(home, R.id.add_comment_btn, 3.0)
+    }
+
+    /** C1: the post heads its page; its comments follow, the second page on scrolling, with their replies. */
+    @Test fun c1ReadComments() {
+        val olga = signUp("Olga")
+        val postId = publish(olga, "Read my comments")
+        val first = comment(olga, postId, "Comment number 1")
+        call("POST", "api/social/comments/sub", olga.token, "parent_id" to "$first", "content" to "A reply to the first")
+        for (i in 2..12) comment(olga, postId, "Comment number $i")
+        val home = openPost(signUp(), "Read my comments")
+        assertNotNull("the post", row(list(home), "Read my comments"))
+        assertNotNull("a reply", row(list(home), "A reply to the first"))
+        assertNotNull("the second page", row(list(home), "Comment number 12"))
+        assertEquals(2, comments(olga.token, postId, 2).size)
+    }
+
+    /** C2: a comment, a reply to it and a reply to that reply are written on the post's page. */
+    @Test fun c2WriteCommentReplyAndSubReply() {
+        val me = signUp()
+        val postId = publish(signUp("Olga"), "Talk to me")
+        val home = openPost(me, "Talk to me")
+        send(home, "My comment")
+        assertTrue("comment at the backend", Device.runLooper(5.0) { comments(me.token, postId).any { it["content"] == "My comment" } })
+        item(home, "My comment").findViewById<View>(R.id.add_subcomment_btn).performClick()
+        send(home, "My reply")
+        fun children() = (comments(me.token, postId).first { it["content"] == "My comment" }["children"] as List<*>).map { (it as Map<*, *>)["content"] }
+        assertTrue("reply at the backend", Device.runLooper(5.0) { "My reply" in children() })
+        item(home, "My reply").findViewById<View>(R.id.add_subcomment_btn).performClick()
+        send(home, "My sub-reply")
+        assertTrue("sub-reply at the backend", Device.runLooper(5.0) { "My sub-reply" in children() })
+        assertNotNull("sub-reply on screen " + Social.texts(list(home)), row(list(home), "My sub-reply"))
+    }
+
+    private fun longPressAndChoose(home: Activity, text: String, button: Int) {
+        item(home, text).performLongClick()
+        Device.runLooper(1.0)
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+        Device.runLooper(1.0)
+    }
+
+    /** C3: one's own comment is edited and then deleted from its long-press menu. */
+    @Test fun c3EditAndDeleteOwnComment() {
+        val me = signUp()
+        val postId = publish(signUp("Olga"), "Edit here")
+        comment(me, postId, "Typo comment")
+        val home = openPost(me, "Edit here")
+        longPressAndChoose(home, "Typo comment", DialogInterface.BUTTON_NEGATIVE)
+        send(home, "Fixed comment")
+        assertTrue("edited", Device.runLooper(5.0) { comments(me.token, postId).map { it["content"] } == listOf("Fixed comment") })
+        assertNotNull("edited on screen", row(list(home), "Fixed comment"))
+        longPressAndChoose(home, "Fixed comment", DialogInterface.BUTTON_POSITIVE)
+        assertTrue("deleted", Device.runLooper(5.0) { comments(me.token, postId).isEmpty() })
+    }
+
+    /** C4: like, then dislike (which takes the like back), then take the dislike back. */
+    @Test fun c4LikeAndDislikeAComment() {
+        val me = signUp()
+        val olga = signUp("Olga")
+        val postId = publish(olga, "Judge my comment")
+        comment(olga, postId, "Judge me")
+        val home = openPost(me, "Judge my comment")
+        val item = item(home, "Judge me")
+        fun counts() = comments(me.token, postId)[0].let { listOf((it["likes_count"] as Number).toInt(), (it["dislikes_count"] as Number).toInt()) }
+        item.findViewById<View>(R.id.image_like).performClick()
+        assertTrue("liked", Device.runLooper(5.0) { counts() == listOf(1, 0) })
+        item.findViewById<View>(R.id.image_dislike).performClick()
+        assertTrue("disliked", Device.runLooper(5.0) { counts() == listOf(0, 1) })
+        assertEquals(listOf("0", "1"), listOf(R.id.tv_like, R.id.tv_dislike).map { item.findViewById<android.widget.TextView>(it).text.toString() })
+        item.findViewById<View>(R.id.image_dislike).performClick()
+        assertTrue("taken back", Device.runLooper(5.0) { counts() == listOf(0, 0) })
+    }
+}
