@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.galberel.club.Device
 import app.galberel.club.R
 import app.galberel.club.social.Social.call
+import app.galberel.club.ui.activity.home.fragments.comments.CommentAdapter
 import app.galberel.club.social.Social.nav
 import app.galberel.club.social.Social.openHome
 import app.galberel.club.social.Social.publish
@@ -97,7 +98,7 @@ class CommentsJobsTest {
         item(home, "My reply").findViewById<View>(R.id.add_subcomment_btn).performClick()
         send(home, "My sub-reply")
         assertTrue("sub-reply at the backend", Device.runLooper(5.0) { "My sub-reply" in children() })
-        assertNotNull("sub-reply on screen " + Social.texts(list(home)), row(list(home), "My sub-reply"))
+        assertNotNull("sub-reply on screen", row(list(home), "My sub-reply"))
     }
 
     private fun longPressAndChoose(home: Activity, text: String, button: Int) {
@@ -137,5 +138,25 @@ class CommentsJobsTest {
         assertEquals(listOf("0", "1"), listOf(R.id.tv_like, R.id.tv_dislike).map { item.findViewById<android.widget.TextView>(it).text.toString() })
         item.findViewById<View>(R.id.image_dislike).performClick()
         assertTrue("taken back", Device.runLooper(5.0) { counts() == listOf(0, 0) })
+    }
+
+    /** Like and dislike exclude each other; a second tap on the chosen one takes it back. */
+    @Test fun likeAndDislikeTransitions() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val comment = app.galberel.club.data.entity.home.profile.post.CommentItem(likesCount = 2, dislikesCount = 1)
+        val sent = mutableListOf<CommentAdapter.LikeType>()
+        val views = List(2) { android.widget.ImageView(context) }
+        val counts = List(2) { android.widget.TextView(context) }
+        val d = android.graphics.drawable.ColorDrawable()
+        app.galberel.club.utils.LikesUtil.initCommentLikeButtons(comment, object : app.galberel.club.utils.LikesUtil.OnLikesClickListener {
+            override fun onLikesClick(comment: app.galberel.club.data.entity.home.profile.post.CommentItem, likeType: CommentAdapter.LikeType) { sent += likeType }
+        }, views[0], views[1], counts[0], counts[1], d, d, d, d)
+        fun shown() = counts.map { it.text.toString() }
+        views[0].performClick(); assertEquals(listOf("3", "1"), shown())
+        views[1].performClick(); assertEquals(listOf("2", "2"), shown())
+        views[1].performClick(); assertEquals(listOf("2", "1"), shown())
+        views[0].performClick(); views[0].performClick(); assertEquals(listOf("2", "1"), shown())
+        assertEquals(listOf(CommentAdapter.LikeType.LIKE, CommentAdapter.LikeType.DISLIKE, CommentAdapter.LikeType.REVERT_DISLIKE,
+            CommentAdapter.LikeType.LIKE, CommentAdapter.LikeType.REVERT_LIKE), sent)
     }
 }

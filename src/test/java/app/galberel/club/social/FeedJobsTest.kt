@@ -182,9 +182,59 @@ class FeedJobsTest {
         val feed = home.findViewById<RecyclerView>(R.id.recycler_feed)
         var card: android.view.View? = null
         assertTrue("top posts row", Device.runLooper(10.0) {
-            card = find(feed, R.id.card_hot_post); if (card == null) feed.scrollBy(0, feed.height / 2); card != null })
-        assertTrue("top card " + texts(card!!), texts(card!!).any { it.contains("The most liked post") })
+            card = find(feed, R.id.question_content, "The most liked post"); if (card == null) feed.scrollBy(0, feed.height / 2); card != null })
         card!!.performClick()
         assertTrue("its page", Device.runLooper(5.0) { nav(home).currentDestination?.id == R.id.commentsFragment })
     }
+
+    /** Paging and row types: the header, the ad slots and the top posts row sit among the posts; the second page follows on scrolling. */
+    @Test fun feedPagesAndRowTypes() {
+        val olga = signUp("Olga")
+        for (i in 1..12) publish(olga, "Paged post $i")
+        val home = openFeed(signUp())
+        val feed = home.findViewById<RecyclerView>(R.id.recycler_feed)
+        assertNotNull("first page", row(feed, "Paged post 12"))
+        val adapter = feed.adapter as app.galberel.club.ui.activity.home.fragments.feed.PagedAdapter
+        assertEquals(listOf(adapter.HEADER_VIEW_TYPE, adapter.AD_POST_VIEW_TYPE, adapter.POST_VIEW_TYPE, adapter.AD_VIEW_TYPE, adapter.TOP_POSTS_VIEW_TYPE),
+            listOf(0, 1, 2, 4, 5).map { adapter.getItemViewType(it) })
+        assertNotNull("second page", row(feed, "Paged post 1"))
+    }
+
+    /** Poll percentages: a vote counts at once and each share is cut to whole percents. */
+    @Test fun pollPercentagesAreTruncated() {
+        val options = listOf(1, 1, 0).map { app.galberel.club.data.entity.home.profile.post.OptionsItem(answerCount = it) }
+        val qnr = app.galberel.club.data.entity.home.profile.post.Qnr(options = options, totalAnswers = 2)
+        val adapter = app.galberel.club.uielements.pollFragment.PollAnswersInFeedAdapter(qnr, object : app.galberel.club.uielements.pollFragment.OptionItemListener {
+            override fun onOptionItemClick(itemPosition: Int, pollOptionId: Int?, pollId: Int?) {}
+        })
+        adapter.onOptionItemClick(2, null, null)
+        assertEquals(listOf(33, 33, 33), options.map { it.percentage })
+        assertEquals(3, qnr.totalAnswers)
+        assertTrue(qnr.iAnswered == true && options[2].iAnswered == true)
+    }
+
+    /** The post form: a poll with an empty answer is refused; filled in, the post and its poll reach the backend. */
+    @Test fun postFormChecksThePoll() {
+        val me = signUp()
+        val home = openFeed(me)
+        assertTrue("the header", Device.runLooper(5.0) { home.findViewById<android.view.View>(R.id.add_feed) != null })
+        tap(home, R.id.add_feed, 3.0)
+        home.findViewById<EditText>(R.id.post_et).setText("Tea or coffee?")
+        tap(home, R.id.switch_poll)
+        home.findViewById<EditText>(R.id.et_poll_answer).setText("Choose one")
+        val answers = home.findViewById<RecyclerView>(R.id.rv_poll_questions)
+        fun answer(i: Int) = firstEdit(answers.getChildAt(i))
+        (answer(0) as EditText).setText("Tea")
+        tap(home, R.id.publish_btn, 2.0)
+        assertEquals(home.getString(R.string.fill_empty_spaces), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(posts(me.token).none { (it as Map<*, *>)["content"] == "Tea or coffee?" })
+        (answer(1) as EditText).setText("Coffee")
+        tap(home, R.id.publish_btn, 3.0)
+        assertTrue("published", Device.runLooper(5.0) { posts(me.token).any { (it as Map<*, *>)["content"] == "Tea or coffee?" } })
+        val qnr = (posts(me.token).first { (it as Map<*, *>)["content"] == "Tea or coffee?" } as Map<*, *>)["qnr"] as Map<*, *>
+        assertEquals(listOf("Tea", "Coffee"), (qnr["options"] as List<*>).map { (it as Map<*, *>)["content"] })
+    }
+
+    private fun firstEdit(v: android.view.View): android.view.View? =
+        if (v is EditText) v else if (v is android.view.ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { firstEdit(v.getChildAt(it)) } else null
 }
