@@ -140,6 +140,18 @@ class CommentsJobsTest {
         assertTrue("taken back", Device.runLooper(5.0) { counts() == listOf(0, 0) })
     }
 
+    /** C5: the toolbar's bell subscribes to the post's new comments, and a second tap unsubscribes. */
+    @Test fun c5SubscribeToNewComments() {
+        val me = signUp()
+        val postId = publish(signUp("Olga"), "Follow my comments")
+        val home = openPost(me, "Follow my comments")
+        fun notifyMe() = (call("GET", "api/social/posts/$postId", me.token) as Map<*, *>)["notify_me"]
+        tap(home, R.id.menu_subscribe)
+        assertTrue("subscribed", Device.runLooper(5.0) { notifyMe() == true })
+        tap(home, R.id.menu_subscribe)
+        assertTrue("unsubscribed", Device.runLooper(5.0) { notifyMe() == false })
+    }
+
     /** Like and dislike exclude each other; a second tap on the chosen one takes it back. */
     @Test fun likeAndDislikeTransitions() {
         val context = org.robolectric.RuntimeEnvironment.getApplication()

@@ -187,6 +187,39 @@ class FeedJobsTest {
         assertTrue("its page", Device.runLooper(5.0) { nav(home).currentDestination?.id == R.id.commentsFragment })
     }
 
+    private fun menu(post: android.view.View, item: Int) {
+        post.findViewById<android.view.View>(R.id.ic_post_settings).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        org.robolectric.Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(item))
+        Device.runLooper(2.0)
+    }
+
+    /** F12: another user's post's menu copies its link and its text, and shares the link. */
+    @Test fun f12ShareAndCopyAPost() {
+        val postId = publish(signUp("Olga"), "Worth sharing")
+        val home = openFeed(signUp())
+        val post = row(home.findViewById(R.id.recycler_feed), "Worth sharing")!!
+        val clipboard = home.getSystemService(android.content.ClipboardManager::class.java)
+        menu(post, R.id.copyLink)
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.endsWith("/web/posts/$postId"))
+        menu(post, R.id.copyText)
+        assertEquals("Worth sharing", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        menu(post, R.id.postShare)
+        val chooser = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+    }
+
+    /** F14: blocking a post's author from its menu is kept at the backend and says so. */
+    @Test fun f14BlockAnAuthor() {
+        val me = signUp()
+        publish(signUp("Olga"), "From someone to block")
+        val home = openFeed(me)
+        menu(row(home.findViewById(R.id.recycler_feed), "From someone to block")!!, R.id.item_ban)
+        assertTrue("blocked at the backend", Device.runLooper(5.0) {
+            posts(me.token).none { (it as Map<*, *>)["content"] == "From someone to block" && it["is_blocked_user"] != true } })
+        assertEquals(home.getString(R.string.now_user_ban), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
     /** Paging and row types: the header, the ad slots and the top posts row sit among the posts; the second page follows on scrolling. */
     @Test fun feedPagesAndRowTypes() {
         val olga = signUp("Olga")

@@ -1006,7 +1006,7 @@ class Home : AppCompatActivity(),
             binding.imgProfile.visibility = View.GONE
         }
 
-        if (destination.id == R.id.commentsFragment) {
+        if (destination.id == R.id.commentsFragment || destination.id == R.id.postDetailFragment) {
             binding.menuSubscribe.visibility = View.VISIBLE
             binding.menuSubscribe.setOnClickListener {
 
