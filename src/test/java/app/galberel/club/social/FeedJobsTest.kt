@@ -220,6 +220,54 @@ class FeedJobsTest {
         assertEquals(home.getString(R.string.now_user_ban), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
+    private fun dialogView(id: Int): android.view.View? = ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, id) }
+
+    /** F6: on first use the feed asks for its language; the choice is kept at the backend and the feed loads. */
+    @Test fun f6PickTheFeedLanguage() {
+        val me = signUp(language = false)
+        publish(signUp("Olga"), "After the language")
+        val home = openHome(me)
+        tap(home, R.id.feed)
+        assertTrue("asked", Device.runLooper(10.0) { dialogView(R.id.tv_save) != null })
+        dialogView(R.id.tv_save)!!.performClick()
+        assertTrue("kept", Device.runLooper(5.0) { runCatching { call("GET", "api/preferences/check", me.token) }.isSuccess })
+        assertNotNull("the feed", row(home.findViewById(R.id.recycler_feed), "After the language"))
+    }
+
+    /** F7: on the first load the feed asks for country and city; both are kept in the profile. */
+    @Test fun f7PickCityAndCountry() {
+        val me = signUp()
+        val home = openHome(me, cityChosen = false)
+        tap(home, R.id.feed)
+        assertTrue("asked", Device.runLooper(10.0) { dialogView(R.id.tv_country) != null })
+        val choose = ShadowDialog.getLatestDialog()
+        find(choose.window!!.decorView, R.id.tv_country)!!.performClick()
+        assertTrue("countries", Device.runLooper(5.0) { dialogView(R.id.layout_main) != null })
+        val countries = ShadowDialog.getLatestDialog()
+        dialogView(R.id.layout_main)!!.performClick()
+        Device.runLooper(1.0)
+        find(choose.window!!.decorView, R.id.tv_city)!!.performClick()
+        assertTrue("cities", Device.runLooper(5.0) { ShadowDialog.getLatestDialog().let { it != choose && it != countries } && dialogView(R.id.layout_main) != null })
+        dialogView(R.id.layout_main)!!.performClick()
+        Device.runLooper(1.0)
+        find(choose.window!!.decorView, R.id.tv_save)!!.performClick()
+        fun profile() = (call("GET", "api/profile/mainPage", me.token, data = false) as Map<*, *>)["profile"] as Map<*, *>
+        assertTrue("kept", Device.runLooper(5.0) { profile()["g_city_reference_id"] != null && profile()["g_country_reference_id"] != null })
+        assertTrue(androidx.preference.PreferenceManager.getDefaultSharedPreferences(home).getBoolean("did_choose_city_and_country92503", false))
+    }
+
+    /** F9: the search's people page finds a user by name. */
+    @Test fun f9SearchPeople() {
+        signUp("Zenobia")
+        val home = openFeed(signUp())
+        tap(home, R.id.btn_search)
+        home.findViewById<EditText>(R.id.et_menu).setText("Zenobia")
+        tap(home, R.id.btn_search)
+        home.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        Device.runLooper(3.0)
+        assertNotNull("found", row(home.findViewById(R.id.rv_people), "Zenobia"))
+    }
+
     /** Paging and row types: the header, the ad slots and the top posts row sit among the posts; the second page follows on scrolling. */
     @Test fun feedPagesAndRowTypes() {
         val olga = signUp("Olga")
