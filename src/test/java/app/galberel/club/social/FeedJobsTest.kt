@@ -268,6 +268,45 @@ class FeedJobsTest {
         assertNotNull("found", row(home.findViewById(R.id.rv_people), "Zenobia"))
     }
 
+    /** F2: the drawer invites friends, rates the app and shows the privacy policy in the store and browser, and signs out. */
+    @Test fun f2TheDrawersLinks() {
+        val home = openHome(signUp())
+        val app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        fun pick(id: Int) { tap(home, R.id.menu_button); tap(home, id, 2.0) }
+        pick(R.id.menuItemInviteFriends)
+        assertTrue("invite", Device.runLooper(3.0) { nav(home).currentDestination?.id == R.id.fragment_invite_friends })
+        pick(R.id.menuItemRate)
+        assertTrue(app.nextStartedActivity.data.toString().startsWith("market://details?id="))
+        pick(R.id.privacyPolicy)
+        assertEquals(android.content.Intent.ACTION_VIEW, app.nextStartedActivity.action)
+        pick(R.id.menuItemExit)
+        val main = app.nextStartedActivity
+        assertEquals("sign_out", main.action)
+        assertEquals(null, androidx.preference.PreferenceManager.getDefaultSharedPreferences(home).getString("account_token", null))
+        assertTrue(home.isFinishing)
+    }
+
+    /** F5: the filter's account types keep only posts by pregnant users. */
+    @Test fun f5FilterTheFeed() {
+        publish(signUp("Pia", accountType = 2), "From a pregnant user")
+        publish(signUp("Paula", accountType = 1), "From a planning user")
+        val home = openFeed(signUp())
+        tap(home, R.id.btn_filter)
+        assertTrue("filter", Device.runLooper(5.0) { nav(home).currentDestination?.id == R.id.postFilterFragment })
+        tap(home, R.id.switch_by_account_type)
+        tap(home, R.id.checkbox_pregnant)
+        tap(home, R.id.back_button, 2.0)
+        assertTrue("feed", Device.runLooper(5.0) { nav(home).currentDestination?.id == R.id.feed })
+        // The feed keeps what it showed; pulling it down loads it again with the filter.
+        val swipe = home.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipe_feed)
+        (androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(swipe) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        Device.runLooper(3.0)
+        val feed = home.findViewById<RecyclerView>(R.id.recycler_feed)
+        assertNotNull(row(feed, "From a pregnant user"))
+        assertTrue("planning left out", (0 until feed.childCount).none { texts(feed.getChildAt(it)).contains("From a planning user") })
+    }
+
     /** Paging and row types: the header, the ad slots and the top posts row sit among the posts; the second page follows on scrolling. */
     @Test fun feedPagesAndRowTypes() {
         val olga = signUp("Olga")
