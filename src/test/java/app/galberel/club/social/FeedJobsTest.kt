@@ -253,7 +253,7 @@ class FeedJobsTest {
         find(choose.window!!.decorView, R.id.tv_save)!!.performClick()
         fun profile() = (call("GET", "api/profile/mainPage", me.token, data = false) as Map<*, *>)["profile"] as Map<*, *>
         assertTrue("kept", Device.runLooper(5.0) { profile()["g_city_reference_id"] != null && profile()["g_country_reference_id"] != null })
-        assertTrue(androidx.preference.PreferenceManager.getDefaultSharedPreferences(home).getBoolean("did_choose_city_and_country92503", false))
+        assertTrue("chosen", Device.runLooper(5.0) { androidx.preference.PreferenceManager.getDefaultSharedPreferences(home).getBoolean("did_choose_city_and_country92503", false) })
     }
 
     /** F9: the search's people page finds a user by name. */
