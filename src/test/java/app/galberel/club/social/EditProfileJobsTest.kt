@@ -20,6 +20,7 @@ import app.galberel.club.databinding.EditProfileFragmentBinding
 import app.galberel.club.social.Social.call
 import app.galberel.club.social.Social.nav
 import app.galberel.club.social.Social.openHome
+import app.galberel.club.social.Social.passTime
 import app.galberel.club.social.Social.row
 import app.galberel.club.social.Social.shows
 import app.galberel.club.social.Social.signUp
@@ -50,12 +51,6 @@ class EditProfileJobsTest {
 
     private fun drawer(home: Activity) =
         DataBindingUtil.getBinding<ActivityHomeBinding>(home.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!.layoutDrawer
-
-    /** Lets the main looper's clock run on, for what the app animates or posts with a delay. */
-    private fun passTime() {
-        repeat(20) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
-        Device.runLooper(1.0)
-    }
 
     private fun openDrawer(home: Activity) {
         tap(home, R.id.menu_button)

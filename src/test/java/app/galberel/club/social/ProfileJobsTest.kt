@@ -8,6 +8,7 @@ import app.galberel.club.R
 import app.galberel.club.social.Social.call
 import app.galberel.club.social.Social.nav
 import app.galberel.club.social.Social.openHome
+import app.galberel.club.social.Social.passTime
 import app.galberel.club.social.Social.publish
 import app.galberel.club.social.Social.row
 import app.galberel.club.social.Social.shows
@@ -34,12 +35,6 @@ class ProfileJobsTest {
     /** Asserts that text shows on screen, naming what does show when it doesn't. */
     private fun see(home: Activity, text: String) =
         assertTrue("$text in ${Social.texts(home.window.decorView)}", shows(home, text))
-
-    /** Lets the main looper's clock run on, for what the app posts with a delay. */
-    private fun passTime() {
-        repeat(20) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
-        Device.runLooper(1.0)
-    }
 
     /** Waits for a view to show, then taps it. */
     private fun press(home: Activity, id: Int) {

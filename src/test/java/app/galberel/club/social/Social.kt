@@ -90,6 +90,12 @@ object Social {
 
     fun nav(home: Activity): NavController = Navigation.findNavController(home, R.id.home_fragment_container)
 
+    /** Lets the main looper's clock run on, for what the app animates or posts with a delay. */
+    fun passTime() {
+        repeat(20) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+        Device.runLooper(1.0)
+    }
+
     /** Taps a view by id and lets the app answer. */
     fun tap(activity: Activity, id: Int, seconds: Double = 1.0) {
         activity.findViewById<View>(id).performClick()
