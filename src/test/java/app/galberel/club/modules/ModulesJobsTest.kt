@@ -1,6 +1,20 @@
 package app.galberel.club.modules
 
 import android.app.Activity
+import android.app.AlarmManager
+import android.app.Notification
+import android.view.MotionEvent
+import android.widget.ImageView
+import android.widget.TextView
+import app.galberel.club.PaidFixtures.purchase
+import app.galberel.club.utils.DateUtil
+import app.galberel.club.utils.SharedPreferences
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.charts.LineChart
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.io.File
 import android.os.Looper
 import android.app.NotificationManager
 import android.content.ComponentName
@@ -99,6 +113,41 @@ class ModulesJobsTest {
 
         /** The texts the open dialogs show. */
         fun dialogTexts(home: Activity) = dialogs(home).flatMap { d -> d.dialog?.window?.decorView?.let { Social.texts(it) } ?: emptyList() }
+        fun text(home: Activity, id: Int) = home.findViewById<TextView>(id).text.toString()
+
+        /** Holds a number picker's plus down until it has stepped the given times: once at once, at 200 ms, then every 10 ms. */
+        fun holdPlus(home: Activity, frame: Int, steps: Int) {
+            val plus = home.findViewById<View>(frame).findViewById<View>(R.id.card_plus)
+            plus.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200L + 10 * (steps - 2)))
+            plus.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        }
+
+        /** The heartbeat module has no card: its reminder (week 16) leads there. Fires that alarm and taps the notification. */
+        fun heartbeatFromItsReminder(): FragmentActivity {
+            val me = signUp()
+            pregnant(me, 12)
+            openHome(me)
+            val app = RuntimeEnvironment.getApplication()
+            val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+            fun alarm() = runBlocking { db.localNotificationDao().getAll() }.firstOrNull { it.destination == "ModuleHeartbeatFragment" }
+                ?.let { r -> alarms.scheduledAlarms.firstOrNull { it.triggerAtMs == r.triggerTime } }
+            assertTrue("the reminder", Device.runLooper(10.0) { alarm() != null })
+            alarms.fireAlarm(alarm()!!)
+            Device.runLooper(1.0)
+            val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+                .first { it.extras.getString(Notification.EXTRA_TITLE) == app.getString(R.string.not_heart) }
+            val home = Device.runUntil(Device.start(shadowOf(shown.contentIntent).savedIntent), 20.0) { it.javaClass.name == Social.HOME }.get()
+            assertTrue("the heartbeat screen", Device.runLooper(5.0) { nav(home).currentDestination?.id == R.id.moduleHeartbeatFragment })
+            return home as FragmentActivity
+        }
+
+        /** Play hands over a bought subscription, as only test code can here. */
+        fun paid(home: FragmentActivity) {
+            home.billing().onQueryPurchasesResponse(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+                listOf(purchase("subscription.month", 0)))
+            assertTrue("paid", Device.runLooper(5.0) { home.billing().hasSubscription.value == true })
+        }
     }
 
     /** M1: the pregnant tab's cards for a pregnancy (week shown one-based), the notice without one, sign-up without an account. */
@@ -289,5 +338,97 @@ class ModulesJobsTest {
         tap(home, R.id.card_add_mom_weight, 2.0)
         assertTrue(Device.runLooper(5.0) { runBlocking { db.momBellySizeDao().getAll() }.size == 3 })
         assertTrue(Device.runLooper(5.0) { home.findViewById<RecyclerView>(R.id.rv_size_list).adapter!!.itemCount == 3 })
+    }
+
+    /** M5: earlier weighings listed with their changes, on the line chart by week and the bar chart by month, against the month's norm. */
+    @Test fun m5WeightHistoryChartsAndNorms() {
+        val day = 86_400_000L
+        val now = System.currentTimeMillis()
+        val home = openModules(20)
+        runBlocking { db.momWeightDao().insertAll(listOf(MomWeight(now - 65 * day, 1, 60.0, 0.0), MomWeight(now - 35 * day, 5, 61.0, 1.0), MomWeight(now, 10, 60.5, -0.5))) }
+        module(home, R.id.weightJournal, R.id.moduleMomWeightFragment)
+        assertTrue(Device.runLooper(5.0) { home.findViewById<RecyclerView>(R.id.rv_weight_list).adapter!!.itemCount == 3 })
+        see(home, "+1.0 kg")
+        see(home, "-0.5 kg")
+        assertEquals(listOf("3", "+0.5 kg", "61.0 kg", "60.0 kg", "60.5 kg"),
+            listOf(R.id.tv_weight_count, R.id.tv_overall_weight, R.id.tv_max_weight, R.id.tv_min_weight, R.id.tv_weight_in_this_month).map { text(home, it) })
+        // 160 cm (the default height) and 60 kg is a normal start; the third month's norm is 60 + 0.5 + 0.8, up to 0.6 more.
+        assertEquals("61.3 - 61.9", text(home, R.id.tv_month_norma))
+        assertEquals(listOf(1f, 5f, 10f), home.findViewById<LineChart>(R.id.chart_line).data!!.dataSets[0].entries.map { it.x })
+        val bars = home.findViewById<BarChart>(R.id.chart_bars).data!!.dataSets[0].entries
+        assertEquals(listOf(1f, 2f, 3f, 11f), bars.map { it.x })
+        assertEquals("below the norm", -0.8f, bars[2].yVals!![0], 0.01f)
+    }
+
+    /** M6: the first weighing's pickers: the start weight dated on the pregnancy's first day, today's weight, and the height. */
+    @Test fun m6InitialWeightAndHeight() {
+        val home = openModules(20)
+        module(home, R.id.weightJournal, R.id.initialWeightAndHeightFragment)
+        val firstDay = DateUtil.millisToDate(System.currentTimeMillis() - 140 * 86_400_000L)
+        assertEquals(firstDay, text(home, R.id.tv_weight_date_value))
+        holdPlus(home, R.id.frame_weight_picker, 50)
+        holdPlus(home, R.id.frame_current_weight_picker, 100)
+        holdPlus(home, R.id.frame_current_height_picker, 15)
+        tap(home, R.id.btn_save)
+        pass(1)
+        assertTrue("back to the journal", Device.runLooper(5.0) { nav(home).currentDestination?.id == R.id.moduleMomWeightFragment })
+        val kept = runBlocking { db.momWeightDao().getAll() }
+        assertEquals(listOf(55.0, 60.0), kept.map { Math.round(it.weight * 10) / 10.0 })
+        assertEquals(firstDay, DateUtil.millisToDate(kept[0].date))
+        assertEquals(1, kept[0].week)
+        assertEquals(165.0, SharedPreferences(home).momHeight, 0.01)
+        see(home, "+5.0 kg")
+    }
+
+    /** M10: a symptom noted for this week is kept in Room and leaves the ones to add; the next week has none noted. */
+    @Test fun m10WeeklyBodyChanges() {
+        val home = openModules(12)
+        videoWatched(home)
+        module(home, R.id.changes, R.id.changesFragment)
+        val week = SharedPreferences(home).pregnancyWeek!!
+        assertEquals(home.getString(R.string.week2, "$week"), text(home, R.id.tv_week))
+        tap(home, R.id.btn_add_this_week_changes)
+        val nausea = home.getString(R.string.ch0)
+        row(home.findViewById(R.id.rv_possible_symptoms), nausea)!!.findViewById<View>(R.id.btn_action).performClick()
+        assertTrue(Device.runLooper(5.0) { runBlocking { db.weeklySymptomsDao().getWeeklySymptoms() }!!.any { it!!.weekNumber == week && it.hasToxicosis } })
+        assertNotNull(row(home.findViewById(R.id.rv_current_symptoms), nausea))
+        assertEquals(9, home.findViewById<RecyclerView>(R.id.rv_possible_symptoms).adapter!!.itemCount)
+        row(home.findViewById<View>(R.id.frame_week_picker).findViewById(R.id.rv_numbers), "${week + 1}")!!.performClick()
+        Device.runLooper(1.0)
+        assertEquals(home.getString(R.string.week2, "${week + 1}"), text(home, R.id.tv_week))
+        assertEquals(0, home.findViewById<RecyclerView>(R.id.rv_current_symptoms).adapter!!.itemCount)
+    }
+
+    /** M15: the heartbeat screen, reached from its reminder, stays locked while unpaid; paid, a recording is timed and saved as a file. */
+    @Test fun m15RecordTheHeartbeat() {
+        val home = heartbeatFromItsReminder()
+        assertTrue("the gate", Device.runLooper(5.0) { locked(home) })
+        paid(home)
+        assertTrue("open once paid", Device.runLooper(5.0) { !locked(home) })
+        tap(home, R.id.btn_record)
+        pass(3)
+        assertEquals("00:03", text(home, R.id.tv_time))
+        tap(home, R.id.btn_record)
+        assertEquals(home.getString(R.string.play), text(home, R.id.tv_record))
+        tap(home, R.id.btn_save)
+        assertEquals(listOf("heartbeat-0.3gp"), home.getDir("heartbeat", 0).list()!!.toList())
+        assertEquals(home.getString(R.string.record), text(home, R.id.tv_record))
+    }
+
+    /** M16: a saved heartbeat listed from the toolbar's history is played, then deleted with its file. */
+    @Test fun m16PlayAndDeleteHeartbeats() {
+        val saved = File(RuntimeEnvironment.getApplication().getDir("heartbeat", 0), "heartbeat-3.3gp").apply { writeBytes(ByteArray(64)) }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
+        val home = heartbeatFromItsReminder()
+        paid(home)
+        tap(home, R.id.menu_history)
+        assertTrue(Device.runLooper(5.0) { nav(home).currentDestination?.id == R.id.heartbeatListFragment })
+        val record = row(home.findViewById(R.id.rv), "${home.getString(R.string.audio)} 3")!!
+        record.findViewById<View>(R.id.btn_play).performClick()
+        assertEquals(R.drawable.ic_stop_background, shadowOf(record.findViewById<ImageView>(R.id.btn_play).drawable).createdFromResId)
+        record.findViewById<View>(R.id.btn_delete).performClick()
+        Device.runLooper(1.0)
+        assertFalse(saved.exists())
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.layout_no_entries).visibility)
     }
 }
