@@ -108,6 +108,38 @@ class EditProfileJobsTest {
         see(home, "Marina")
     }
 
+    /** Picks the row showing text in the search dialog shown under tag (country or city). */
+    private fun choose(home: Activity, tag: String, text: String) {
+        val fm = (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.home_fragment_container)!!.childFragmentManager
+        assertTrue(tag, Device.runLooper(10.0) { (fm.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true })
+        row((fm.findFragmentByTag(tag) as DialogFragment).dialog!!.findViewById(R.id.rv), text)!!.findViewById<View>(R.id.layout_main).performClick()
+        Device.runLooper(1.0)
+    }
+
+    /** E1: country and city, a photo, who sees the profile and the mailing, chosen on the form, reach the backend. */
+    @Test fun e1LocationPhotoVisibilityMailing() {
+        val me = signUp("Maria")
+        val home = openHome(me)
+        val form = openEditProfile(home)
+        form.tvCountry.performClick()
+        choose(home, "choose_country_dialog", "Kazakhstan")
+        form.tvCity.performClick()
+        choose(home, "choose_city_dialog", "Astana")
+        form.tvAddProfilePhoto.performClick()
+        app.galberel.club.sign.Sign.answerImagePicker(home)
+        form.settingsPrivacy.expand()
+        val list = form.settingsPrivacy.listView
+        val nobody = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == home.getString(R.string.nobody_sees) }
+        list.performItemClick(null, nobody, list.adapter.getItemId(nobody))
+        form.isSubmitEmail.performClick()
+        form.saveSettingsButton.performClick()
+        assertTrue("saved", Device.runLooper(10.0) { profile(me)["photo"] != null })
+        assertEquals("Kazakhstan", profile(me)["country"])
+        assertEquals("Astana", profile(me)["city"])
+        assertEquals(1.0, profile(me)["visibility"])
+        assertEquals(true, profile(me)["mailing_subscription"])
+    }
+
     /** E1's check: an empty first name is refused on the form and nothing is sent. */
     @Test fun e1EmptyFirstNameIsRefused() {
         val me = signUp("Maria")
@@ -272,6 +304,27 @@ class EditProfileJobsTest {
         form.saveSettingsButton.performClick()
         assertTrue("saved", Device.runLooper(10.0) { profile(me)["about_me"] == "Twelve years with families" })
         assertEquals("Sokolova", profile(me)["last_name"])
+    }
+
+    /** E9: a doctor edits her last name and about text on her own editor, from the edit button of her profile. */
+    @Test fun e9EditADoctorsProfile() {
+        val me = signUp("Vera", accountType = 11)
+        call("POST", "api/auth/register", null, "stage" to "4", "type" to "email", "email" to me.email, "password" to me.password,
+            "user_id" to "${me.userId}", "account_type" to "11", "speciality_id" to "1", "work_experience" to "7")
+        val home = openHome(me)
+        openDrawer(home)
+        tap(home, R.id.profileLayout, 3.0)
+        assertTrue("profile", Device.runLooper(10.0) { nav(home).currentDestination?.id == R.id.profile })
+        row(home.findViewById(R.id.rv), "Vera")!!.findViewById<View>(R.id.edit_profile_button).performClick()
+        assertTrue("doctor editor", Device.runLooper(10.0) { nav(home).currentDestination?.id == R.id.doctorEditProfile })
+        Device.runLooper(1.0)
+        val form = DataBindingUtil.findBinding<app.galberel.club.databinding.DoctorEditProfileFragmentBinding>(home.findViewById(R.id.save_settings_button))!!
+        assertEquals("her name on the form", "Vera", form.etFnameLname.text.toString())
+        form.etMomLastName.setText("Orlova")
+        form.etAboutMe.setText("Twenty years of births")
+        form.saveSettingsButton.performClick()
+        assertTrue("saved", Device.runLooper(10.0) { profile(me)["about_me"] == "Twenty years of births" })
+        assertEquals("Orlova", profile(me)["last_name"])
     }
 
     /** Rule behind E3: a child without gender and birth date is refused on the form and nothing is sent. */

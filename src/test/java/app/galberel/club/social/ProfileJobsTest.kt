@@ -187,6 +187,19 @@ class ProfileJobsTest {
         see(home, me.email)
     }
 
+    /** P7 for a doctor: her details screen shows her name and years of work kept at the backend. */
+    @Test fun p7DoctorDetails() {
+        val me = signUp("Vera", accountType = 11)
+        call("POST", "api/auth/register", null, "stage" to "4", "type" to "email", "email" to me.email, "password" to me.password,
+            "user_id" to "${me.userId}", "account_type" to "11", "speciality_id" to "1", "work_experience" to "7")
+        val home = openHome(me)
+        openProfile(home)
+        row(home.findViewById(R.id.rv), "Vera")!!.findViewById<View>(R.id.profile_info).performClick()
+        assertTrue("details", at(home, R.id.doctorProfileInformation))
+        see(home, "Vera")
+        see(home, "7 лет")
+    }
+
     /** P11: the drawer's promotions show the partner categories, a category's partners and a partner's page. */
     @Test fun p11PartnerOffers() {
         val home = openHome(signUp())
@@ -210,6 +223,10 @@ class ProfileJobsTest {
         tap(home, R.id.menuItemInviteFriends, 3.0)
         assertTrue("invite", at(home, R.id.fragment_invite_friends))
         assertTrue("count", Device.runLooper(10.0) { home.findViewById<android.widget.TextView>(R.id.affiliateCount)?.text.toString() == "2" })
+        tap(home, R.id.whatsappIcon)
+        tap(home, R.id.copyLinkBtn)
+        assertEquals("nothing shared", null, org.robolectric.Shadows.shadowOf(home).nextStartedActivity)
+        assertEquals("nothing copied", false, home.getSystemService(android.content.ClipboardManager::class.java).hasPrimaryClip())
     }
 
     /** A photo put in the account's gallery at the backend, as the app uploads it. */
@@ -245,6 +262,45 @@ class ProfileJobsTest {
         list.getChildAt(0).findViewById<View>(R.id.img).performLongClick()
         press(home, R.id.menu_delete)
         assertTrue("deleted", Device.runLooper(5.0) { gallery(me).isEmpty() })
+    }
+
+    /** The device's media store as the gallery's picker reads it: the rows a test inserts. */
+    class MediaStoreRows : android.content.ContentProvider() {
+        private val rows = mutableListOf<android.content.ContentValues>()
+        override fun onCreate() = true
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) = uri.also { rows.add(values!!) }
+        override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+            android.database.MatrixCursor(projection).apply { rows.forEach { r -> addRow(projection!!.map { r.get(it) }) } }
+        override fun getType(uri: android.net.Uri): String? = null
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    /** P8: a photo of the device picked in the gallery's picker is uploaded, kept at the backend and shown. */
+    @Test fun p8AddToTheGallery() {
+        val me = signUp("Maria")
+        uploadPhoto(me)
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        val photo = java.io.File(app.cacheDir, "IMG_0001.jpg")
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        org.robolectric.Robolectric.setupContentProvider(MediaStoreRows::class.java, android.provider.MediaStore.AUTHORITY)
+        app.contentResolver.insert(android.provider.MediaStore.Files.getContentUri("external"), android.content.ContentValues().apply {
+            put("_id", 1); put("_data", photo.path); put("date_added", 1); put("media_type", 1); put("mime_type", "image/jpeg"); put("title", "IMG_0001")
+        })
+        val home = openHome(me)
+        openGallery(home)
+        press(home, R.id.menu_add)
+        val sheet = (home.supportFragmentManager.findFragmentById(R.id.home_fragment_container)!!.childFragmentManager
+            .findFragmentByTag("profile_gallery_picker") as androidx.fragment.app.DialogFragment).dialog!!
+        val media = sheet.findViewById<RecyclerView>(R.id.mediaRecycler)
+        assertTrue("the device's photo", Device.runLooper(10.0) { media.childCount == 1 })
+        media.getChildAt(0).findViewById<View>(R.id.image_checkBox).performClick()
+        sheet.findViewById<View>(R.id.tv_multiselect_done).performClick()
+        assertTrue("kept", Device.runLooper(10.0) { gallery(me).size == 2 })
+        passTime()
+        assertTrue("shown", Device.runLooper(10.0) { home.findViewById<RecyclerView>(R.id.rv_gallery_media)?.childCount == 2 })
     }
 
     /** P9: a tap on a photo of the gallery opens it full screen. */

@@ -148,11 +148,11 @@ class Profile : Fragment(),
 
                 }
             }
-            // Type 11 has no information screen here. Unlisted types, or a missing Singleton, do
-            // nothing.
+            // Unlisted types, or a missing Singleton, do nothing.
             R.id.profile_info -> {
                 when(Singleton.getInstance()?.accountType){
                     1, 2, 3, 4, 5 -> navController.navigate(R.id.action_profile_to_profileInformationFragment,bundle)
+                    11 -> navController.navigate(R.id.action_profile_to_doctorProfileInformation,bundle)
                     12 -> navController.navigate(R.id.action_profile_to_doulProfileInformation,bundle)
                 }
             }

@@ -165,9 +165,9 @@ data class Profile(
 	}
 
 	fun cutAge(): String {
-		// currentAge must be non-null here. A value containing "0 m" yields "". Otherwise only
+		// A missing value, or one containing "0 m", yields "". Otherwise only
 		// digits are kept, so "27 years" becomes ", 27 лет".
-		return if (!currentAge.isNullOrEmpty() && currentAge!!.contains("0 m")) "" else ", ${currentAge!!.replace("[^0-9]".toRegex(), "")} лет"
+		return if (currentAge.isNullOrEmpty() || currentAge!!.contains("0 m")) "" else ", ${currentAge!!.replace("[^0-9]".toRegex(), "")} лет"
 	}
 
 	// city, notificationCount and country are left out of equality and hashing

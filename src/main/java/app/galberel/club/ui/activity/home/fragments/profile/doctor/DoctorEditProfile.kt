@@ -23,6 +23,8 @@ import app.galberel.club.ui.activity.home.fragments.profile.adapters.LangAdapter
 import app.galberel.club.ui.activity.home.fragments.profile.doul.editprofile.DoulEditProfileViewModel
 import app.galberel.club.ui.activity.home.fragments.profile.doul.editprofile.MoneySpinnerAdapter
 import app.galberel.club.utils.ProfileUtil
+import app.galberel.club.utils.SharedPreferences
+import app.galberel.club.utils.Singleton
 import app.galberel.club.utils.Util
 import com.jaredrummler.materialspinner.MaterialSpinner
 import java.util.Calendar
@@ -68,6 +70,9 @@ class DoctorEditProfile : Fragment(), LangAdapterDelete.OnLanguageListener {
             return
         }
         val profile = responseProfile.profile!!
+        // The view model reads the session from Singleton, which the signed-in app keeps in prefs.
+        Singleton.instance?.token = SharedPreferences(requireContext()).token
+        Singleton.instance?.profile_id = profile.id
         val doctor = profile.doctor
         viewModel.name.set(profile.firstName)
         viewModel.lname.set(profile.lastName)

@@ -46,8 +46,8 @@ class DoctorProfileInformation : Fragment() {
         doctorProfileInformationBinding.lang.adapter=langAdapter
 
         // responseProfile.profile must be non-null here. Languages come from the dula section, the
-        // same source as the doula screen.
-        langAdapter.setLangList(responseProfile.profile!!.dula?.langs as MutableList<Lang>)
+        // same source as the doula screen; a doctor without one shows none.
+        langAdapter.setLangList(responseProfile.profile!!.dula?.langs as MutableList<Lang>?)
 
     }
 

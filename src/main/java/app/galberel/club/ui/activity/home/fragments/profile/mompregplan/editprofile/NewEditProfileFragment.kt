@@ -169,6 +169,11 @@ class NewEditProfileFragment : Fragment(), ChildEditProfileAdapter.EditChild, Ch
             }
         }
 
+        // The mailing box starts as the profile has it; saving sends what it shows.
+        binding.isSubmitEmail.isChecked = responseProfile!!.profile?.mailingSubscription == true
+        viewModel.isSubscription.set(binding.isSubmitEmail.isChecked)
+        binding.isSubmitEmail.setOnCheckedChangeListener { _, checked -> viewModel.isSubscription.set(checked) }
+
         initObservers()
         // From here on, profile and visibility must be non-null. Visibility is used directly as
         // the spinner index, so it must be 0, 1 or 2.
@@ -489,6 +494,7 @@ class NewEditProfileFragment : Fragment(), ChildEditProfileAdapter.EditChild, Ch
 
         binding.settingsPrivacy.setAdapter(adapter)
         binding.settingsPrivacy.setSelectedIndex(userVisibility)
+        viewModel.visibility.set(userVisibility)
         binding.settingsPrivacy.setOnItemSelectedListener { _, position, _, _ ->
             viewModel.visibility.set(visibility[position].visibility_int)
         }
