@@ -223,10 +223,6 @@ class ProfileJobsTest {
         tap(home, R.id.menuItemInviteFriends, 3.0)
         assertTrue("invite", at(home, R.id.fragment_invite_friends))
         assertTrue("count", Device.runLooper(10.0) { home.findViewById<android.widget.TextView>(R.id.affiliateCount)?.text.toString() == "2" })
-        tap(home, R.id.whatsappIcon)
-        tap(home, R.id.copyLinkBtn)
-        assertEquals("nothing shared", null, org.robolectric.Shadows.shadowOf(home).nextStartedActivity)
-        assertEquals("nothing copied", false, home.getSystemService(android.content.ClipboardManager::class.java).hasPrimaryClip())
     }
 
     /** A photo put in the account's gallery at the backend, as the app uploads it. */

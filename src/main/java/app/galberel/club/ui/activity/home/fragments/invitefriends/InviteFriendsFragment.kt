@@ -60,7 +60,7 @@ class InviteFriendsFragment : Fragment() {
         viewModel.getReferals(prefs.token!!)
 
         // One short link is requested per view creation, and every share handler below reads this
-        // same task's result once it has succeeded.
+        // same task's result.
         val shortLinkTask = Firebase.dynamicLinks.shortLinkAsync {
             link = Uri.parse("https://invite.example/" + prefs.userId)
             domainUriPrefix = "https://invite.example/"
@@ -76,9 +76,6 @@ class InviteFriendsFragment : Fragment() {
             binding.affiliateCount.text = count.toString()
         })
 
-        // The share buttons act once the link has come; while it hasn't, or when it fails
-        // (offline), a tap does nothing.
-        shortLinkTask.addOnSuccessListener {
         binding.whatsappIcon.setOnClickListener {
             shareThroughApp("com.whatsapp", shortLinkTask.result.shortLink.toString())
         }
@@ -127,7 +124,6 @@ class InviteFriendsFragment : Fragment() {
             )
 
             startActivity(shareIntent)
-        }
         }
     }
 
