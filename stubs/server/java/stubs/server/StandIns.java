@@ -1,5 +1,5 @@
-// Starts the four server stand-ins together on 127.0.0.1 (the backend, the chat server, the
-// YouTube Data API and the time page) and names their URLs under the system properties the app
+// Starts the server stand-ins together on 127.0.0.1 (the backend, the chat server, the
+// YouTube Data API, the time page and VK's API) and names their URLs under the system properties the app
 // reads where it uses each URL. `main` runs them alone until killed.
 package stubs.server;
 
@@ -9,18 +9,19 @@ import java.util.Map;
 
 public final class StandIns implements AutoCloseable {
 
-    public static final String API = "pregnancy.api", CHAT = "pregnancy.chat", YOUTUBE = "pregnancy.youtube", TIME = "pregnancy.time";
+    public static final String API = "pregnancy.api", CHAT = "pregnancy.chat", YOUTUBE = "pregnancy.youtube", TIME = "pregnancy.time", VK = "pregnancy.vk";
 
     public final ApiServer api = new ApiServer();
     public final ChatServer chat = new ChatServer();
     public final YoutubeServer youtube = new YoutubeServer();
     public final TimeServer time;
+    public final VkServer vk = new VkServer();
 
     private StandIns(boolean httpsTime) {
         time = new TimeServer(httpsTime);
     }
 
-    /** Starts all four on free ports; the time page over HTTPS when httpsTime is set. */
+    /** Starts all on free ports; the time page over HTTPS when httpsTime is set. */
     public static StandIns start(boolean httpsTime) throws IOException {
         StandIns s = new StandIns(httpsTime);
         s.api.chat(s.chat).start();
@@ -31,6 +32,7 @@ public final class StandIns implements AutoCloseable {
         }).start();
         s.youtube.start();
         s.time.start();
+        s.vk.start();
         return s;
     }
 
@@ -45,10 +47,11 @@ public final class StandIns implements AutoCloseable {
         m.put(CHAT, chat.url());
         m.put(YOUTUBE, youtube.url());
         m.put(TIME, time.url() + "Unix_time_now");
+        m.put(VK, vk.endpoint());
         return m;
     }
 
-    /** Sets the four system properties to this run's URLs. */
+    /** Sets the system properties to this run's URLs. */
     public StandIns setSystemProperties() {
         urls().forEach(System::setProperty);
         return this;
@@ -60,6 +63,7 @@ public final class StandIns implements AutoCloseable {
         chat.stop();
         youtube.stop();
         time.stop();
+        vk.stop();
     }
 
     public static void main(String[] args) throws Exception {

@@ -15,7 +15,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.facebook.AccessTokenManager
+import com.facebook.AuthenticationTokenManager
+import com.facebook.FacebookSdk
+import com.facebook.ProfileManager
+import com.facebook.login.LoginManager
+import com.vk.api.sdk.VK
+import com.vk.api.sdk.VKApiConfig
+import com.vk.api.sdk.VKDefaultValidationHandler
 import stubs.server.StandIns
+import java.util.concurrent.atomic.AtomicBoolean
 import java.io.File
 import javax.net.ssl.HttpsURLConnection
 
@@ -27,7 +36,7 @@ import javax.net.ssl.HttpsURLConnection
 object Device {
 
     /**
-     * The four server stand-ins on loopback, started once, with the app's settings pointed at
+     * The server stand-ins on loopback, started once, with the app's settings pointed at
      * them: the app reads the backend's address once per run (NetworkCoroutineService).
      */
     val standIns: StandIns by lazy { startStandIns() }
@@ -62,11 +71,21 @@ object Device {
         LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         // Nor a database: the one of an earlier test is kept in a file Robolectric has deleted.
         PregnancyDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        // Nor Facebook's SDK state: its managers hold an earlier test's application and broadcast manager.
+        (FacebookSdk::class.java.getDeclaredField("sdkInitialized").apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
+        for ((cls, field) in listOf(ProfileManager::class.java to "instance", LoginManager::class.java to "instance",
+                AccessTokenManager::class.java to "instanceField", AuthenticationTokenManager::class.java to "instanceField"))
+            cls.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         val app = RuntimeEnvironment.getApplication()
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers ?: return
         for (info in providers.sortedByDescending { it.initOrder }) {
             val cls = Class.forName(info.name).asSubclass(ContentProvider::class.java)
             Robolectric.buildContentProvider(cls).create(info)
+        }
+        // VK's SDK takes its API endpoint from its configuration: the stand-in's, when it runs.
+        System.getProperty(StandIns.VK)?.let { endpoint ->
+            VK.setConfig(VKApiConfig(context = app, appId = VK.getAppId(app), validationHandler = VKDefaultValidationHandler(app),
+                customApiEndpoint = lazy { endpoint }))
         }
     }
 

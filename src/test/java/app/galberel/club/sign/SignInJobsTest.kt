@@ -6,7 +6,12 @@ import app.galberel.club.ui.activity.MainActivity
 import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
+import com.facebook.AccessToken
+import com.facebook.FacebookActivity
+import com.facebook.Profile
+import com.facebook.login.LoginClient
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import org.json.JSONObject
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.api.Status
 import org.robolectric.Shadows.shadowOf
@@ -29,7 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Welcome, sign-in, social sign-in and password reset (A1, A3-A6), each from the launcher. */
+/** Welcome, sign-in, social sign-in (Google, Facebook, VK) and password reset (A1, A3-A6), each from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
 
@@ -157,5 +162,49 @@ class SignInJobsTest {
             assertFalse("progress dialog closed", main.progressDialog.isShowing)
         }
         assertEquals(R.id.signInFragment, Sign.nav(main).currentDestination!!.id)
+    }
+
+    /**
+     * A5 Facebook: the SDK's login screen is closed (the dialog closes), then answers an error (only
+     * logged: the dialog stays), then a token; the profile comes as the Graph API's /me answer would
+     * bring it, and the new account is registered at the backend (stage 2).
+     */
+    @Test fun a5FacebookSignIn() {
+        val main = Sign.launchToSignIn().get() as MainActivity
+        fun answer(result: (LoginClient.Request) -> LoginClient.Result?) {
+            tap(view(main, R.id.facebook_icon))
+            val login = shadowOf(main).nextStartedActivityForResult
+            assertEquals(FacebookActivity::class.java.name, login.intent.component!!.className)
+            val request = login.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<LoginClient.Request>("request")!!
+            val data = result(request)?.let { Intent().putExtra("com.facebook.LoginFragment:Result", it) }
+            shadowOf(main).receiveResult(login.intent, if (data == null) Activity.RESULT_CANCELED else Activity.RESULT_OK, data)
+            Device.runLooper(0.5)
+        }
+        answer { null }
+        assertFalse("dialog closed on cancel", main.progressDialog.isShowing)
+        answer { LoginClient.Result.createErrorResult(it, "The user denied the app", null) }
+        assertTrue("dialog stays on error", main.progressDialog.isShowing)
+        val id = "${System.nanoTime()}"
+        answer { LoginClient.Result.createTokenResult(it, AccessToken("fb-token-$id", it.applicationId, id, it.permissions, null, null, null, null, null, null)) }
+        Profile.setCurrentProfile(Profile(JSONObject("""{"id":"$id","first_name":"Fiona","last_name":"Lee","name":"Fiona Lee"}""")))
+        assertTrue("account type", at(main, R.id.accountTypeFragment))
+        val user = Social.call("GET", "api/auth/user/social?social_type=facebook&social_id=$id") as Map<*, *>
+        assertEquals(2, (user["stage"] as Number).toInt())
+        assertEquals(id, prefs.getString("social_id", null))
+    }
+
+    /** A5 VK: VK's sign-in screen hands back a token; users.get at VK's API names the account, which is registered at the backend (stage 2). */
+    @Test fun a5VkSignIn() {
+        val main = Sign.launchToSignIn().get()
+        val id = System.nanoTime() % 1_000_000_000
+        val token = Device.standIns.vk.signIn(id, "Vera", "Kim", "https://vk.example/$id.jpg")
+        tap(view(main, R.id.vk_icon))
+        val login = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(login.intent, Activity.RESULT_OK,
+            Intent("com.vk.auth-token").putExtra("extra-token-data", "access_token=$token&expires_in=0&user_id=$id"))
+        assertTrue("account type", at(main, R.id.accountTypeFragment))
+        val user = Social.call("GET", "api/auth/user/social?social_type=vk&social_id=$id") as Map<*, *>
+        assertEquals(2, (user["stage"] as Number).toInt())
+        assertEquals("https://vk.example/$id.jpg", prefs.getString("user_image", null))
     }
 }
