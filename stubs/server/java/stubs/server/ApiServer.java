@@ -4,7 +4,8 @@
 // profiles, children, pregnancies, tags, geo, referrals, devices, partners, notifications,
 // subscription records, uploaded files); ApiSocial.java holds posts, comments, follows, gallery
 // and articles. All state lives in memory; data files next to these classes hold the fixed lists.
-// Billing answers unpaid: no record kept here ever makes a subscription active.
+// Billing answers unpaid: a subscription is active only through a promo code issued here
+// (issuePromocode) and activated by the user, until its end date.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -15,6 +16,7 @@ import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -44,6 +46,7 @@ public class ApiServer extends Http {
         final Set<String> vkIds = new LinkedHashSet<>();
         final List<String> subscriptionLog = new ArrayList<>();
         final List<Map<String, Object>> promoAttempts = new ArrayList<>();
+        LocalDateTime subscriptionEnd; // UTC, from promo codes
         final Set<Integer> checkedWeeks = new LinkedHashSet<>();
         final List<Map<String, Object>> notifications = new ArrayList<>();
         long lastSeen = System.currentTimeMillis();
@@ -80,6 +83,7 @@ public class ApiServer extends Http {
     final Map<Integer, Child> children = new LinkedHashMap<>();
     final Map<String, Integer> tokens = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
+    final Map<String, Integer> promocodes = new HashMap<>();
     final Set<String> verifiedPhones = new LinkedHashSet<>();
     final Map<String, Integer> resetCodes = new HashMap<>();
     /** Mail the server "sent" (password reset codes), newest last, for tests and the console. */
@@ -109,6 +113,11 @@ public class ApiServer extends Http {
         for (int i = outbox.size() - 1; i >= 0; i--)
             if (outbox.get(i).get("to").equalsIgnoreCase(email)) return outbox.get(i).get("text");
         return null;
+    }
+
+    /** Issues a promo code that grants `days` of subscription to each user who activates it once. */
+    public synchronized void issuePromocode(String code, int days) {
+        promocodes.put(code, days);
     }
 
     /** The device tokens the user registered for pushes (/api/device/register). */
@@ -492,7 +501,13 @@ public class ApiServer extends Http {
             for (Integer t : u.tags) if (isLanguageTag(t)) return J.o("status", true);
             throw fail(404, "no language chosen");
         });
-        route("GET", "/api/preferences", req -> tags(auth(req), false));
+        route("GET", "/api/preferences", req -> {
+            // Interests and languages together: the closing options of sign-up split them by category.
+            User u = auth(req);
+            List<Object> all = new ArrayList<>(tags(u, false));
+            all.addAll(tags(u, true));
+            return all;
+        });
         route("POST", "/api/preferences", req -> {
             User u = auth(req);
             List<Integer> chosen = new ArrayList<>();
@@ -576,7 +591,9 @@ public class ApiServer extends Http {
 
         route("GET", "/api/user/getSubscription", req -> {
             User u = auth(req);
-            return ok(J.o("user_id", u.id, "is_active", 0, "end_at", null, "log", u.subscriptionLog, "promocodes", u.promoAttempts));
+            boolean active = u.subscriptionEnd != null && u.subscriptionEnd.isAfter(LocalDateTime.now(ZoneOffset.UTC));
+            String end = u.subscriptionEnd == null ? null : u.subscriptionEnd.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+            return ok(J.o("user_id", u.id, "is_active", active ? 1 : 0, "end_at", end, "log", u.subscriptionLog, "promocodes", u.promoAttempts));
         });
         route("POST", "/api/user/setSubscriptionsLog", req -> {
             User u = auth(req);
@@ -586,8 +603,14 @@ public class ApiServer extends Http {
         route("POST", "/api/user/activePromocode", req -> {
             User u = auth(req);
             String code = req.required("promocode");
-            u.promoAttempts.add(J.o("promocode", code, "created_at", now(), "granted", false));
-            return J.o("status", false, "message", "promo codes grant nothing here");
+            Integer days = promocodes.get(code);
+            boolean used = u.promoAttempts.stream().anyMatch(a -> code.equals(a.get("promocode")) && Boolean.TRUE.equals(a.get("granted")));
+            u.promoAttempts.add(J.o("promocode", code, "created_at", now(), "granted", days != null && !used));
+            if (days == null) return J.o("status", false, "message", "unknown promo code");
+            if (used) return J.o("status", false, "message", "promo code already used");
+            LocalDateTime now = LocalDateTime.now(ZoneOffset.UTC).withNano(0);
+            u.subscriptionEnd = (u.subscriptionEnd != null && u.subscriptionEnd.isAfter(now) ? u.subscriptionEnd : now).plusDays(days);
+            return J.o("status", true);
         });
 
         route("GET", "/api/user/notification", req -> {
@@ -1059,7 +1082,7 @@ public class ApiServer extends Http {
         return t != null && t.get("category_id").getAsInt() == data.get("language_tag_category").getAsInt();
     }
 
-    private Object tags(User u, boolean languages) {
+    private List<Object> tags(User u, boolean languages) {
         List<Object> out = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("tags")) {
             JsonObject t = e.getAsJsonObject();

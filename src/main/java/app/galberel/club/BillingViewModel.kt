@@ -260,7 +260,7 @@ class BillingViewModel(app: Application) : AndroidViewModel(app), BillingClientS
                 val nowDateTime = getTime()
                 if (nowDateTime != -1L) {
                     L.i("nowDateTime=${DateTimeUtils.formatDate(nowDateTime, DateTimeUnits.SECONDS)}")
-                    if (nowDateTime < (DateTimeUtils.formatDate(subscription.data!!.endAt)?.time
+                    if (nowDateTime * 1000 < (DateTimeUtils.formatDate(subscription.data!!.endAt)?.time
                             ?: 0)
                     ) {
                         return true

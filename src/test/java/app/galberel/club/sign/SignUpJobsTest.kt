@@ -2,6 +2,7 @@ package app.galberel.club.sign
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -11,7 +12,16 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.galberel.club.Device
 import app.galberel.club.R
+import app.galberel.club.PaidFixtures
+import app.galberel.club.PaidFixtures.billing
 import app.galberel.club.databinding.AddKidsFragmentBinding
+import app.galberel.club.databinding.FragmentAppOptionsBinding
+import app.galberel.club.databinding.FragmentBuySubscriptionBinding
+import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import org.robolectric.Shadows.shadowOf
 import app.galberel.club.databinding.CalculatePregnancyFragmentBinding
 import app.galberel.club.databinding.CodeConfirmationFragmentBinding
 import app.galberel.club.databinding.SignUpFragmentBinding
@@ -38,7 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** Sign-up (A7-A18), each from the launcher, the account's state checked at the backend stand-in. */
+/** Sign-up (A7-A20), each from the launcher, the account's state checked at the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpJobsTest {
 
@@ -347,5 +357,79 @@ class SignUpJobsTest {
         Social.call("POST", "api/auth/register", null, "stage" to "2", *credentials, userId, "first_name" to "Aliya")
         Social.call("POST", "api/auth/register", null, "stage" to "3", *credentials, userId, "account_type" to accountType)
         return email
+    }
+
+    /** Taps the row showing the text in the search dialog AppOptions opened under the tag. */
+    private fun choose(main: Activity, tag: String, text: String) {
+        val fragments = Sign.screen(main).parentFragmentManager
+        assertTrue(tag, Device.runLooper(5.0) { (fragments.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true })
+        val list = (fragments.findFragmentByTag(tag) as DialogFragment).dialog!!.findViewById<RecyclerView>(R.id.rv)
+        tap(Social.row(list, text)!!.findViewById(R.id.layout_main))
+    }
+
+    /** A planning account's closing options filled as a person does (save refused without country, then without language): English, two interests, Kazakhstan and Almaty; saved. Returns MainActivity. */
+    private fun saveClosingOptions(email: String): Activity {
+        val main = registerWithName(email)
+        chooseTypes(main, R.string.planning)
+        assertTrue("closing options", at(main, R.id.finishRegistration))
+        val b = binding<FragmentAppOptionsBinding>(main)
+        assertTrue("tags", Device.runLooper(10.0) { b.lanTagView.childCount > 0 && b.tagview.childCount > 0 })
+        tap(b.tvSave)
+        assertTrue("choose_country", Social.shows(main, string(R.string.choose_country), 2.0))
+        tap(b.tvCountryValue)
+        choose(main, "choose_country_dialog", "Kazakhstan")
+        tap(b.tvCityValue)
+        choose(main, "choose_city_dialog", "Almaty")
+        tap(b.tvSave)
+        assertTrue("choose_lang", Social.shows(main, string(R.string.choose_lang), 2.0))
+        for ((tags, text) in listOf(b.lanTagView to "English", b.tagview to "Baby care", b.tagview2 to "Sport"))
+            tap((0 until tags.childCount).map { tags.getChildAt(it) as TextView }.first { it.text == text })
+        tap(b.tvSave, 2.0)
+        return main
+    }
+
+    /** A19: the closing options keep the language, the interest and the city at the backend, then the subscription offer opens. */
+    @Test fun a19ClosingOptions() {
+        val email = newEmail()
+        val main = saveClosingOptions(email)
+        assertTrue("subscription offer", at(main, R.id.buySubscriptionFragment))
+        val token = Sign.prefs.getString("account_token", null)
+        val chosen = (Social.call("GET", "api/preferences", token, data = false) as List<*>).map { it as Map<*, *> }.filter { it["isChecked"] == true }
+        assertEquals(setOf("English", "Baby care", "Sport"), chosen.map { it["name"] }.toSet())
+        val profile = Sign.backendProfile(email, password)
+        assertEquals("1", "${profile["g_city_reference_id"]}")
+        assertEquals("1", "${profile["g_country_reference_id"]}")
+    }
+
+    private val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+
+    /** A20: unpaid (Play: nothing bought; the backend: no promo code), the offer shows Play's products; its exit opens Home. */
+    @Test fun a20SubscriptionOffer() {
+        val main = saveClosingOptions(newEmail())
+        assertTrue("subscription offer", at(main, R.id.buySubscriptionFragment))
+        val billing = (main as FragmentActivity).billing()
+        billing.onProductDetailsResponse(ok, PaidFixtures.products())
+        billing.onQueryPurchasesResponse(ok, emptyList())
+        val paid = binding<FragmentBuySubscriptionBinding>(main).paid
+        assertTrue("offers", Device.runLooper(5.0) { paid.subBtnGroup.isVisible })
+        assertTrue("logged at the backend", Device.runLooper(5.0) {
+            PaidFixtures.subscriptionRecord(Sign.prefs.getString("account_token", null)!!)["log"].asJsonArray.any { it.asString.endsWith("No subscription") }
+        })
+        assertEquals(false, billing.hasSubscription.value)
+        tap(paid.btnExit)
+        assertEquals(Social.HOME, shadowOf(main).nextStartedActivity?.component?.className)
+        assertTrue(main.isFinishing)
+    }
+
+    /** A20 promo branch: a code the backend issued, activated by the new account, ends sign-up at Home without the offer; an unknown code grants nothing. */
+    @Test fun a20PromoCode() {
+        Device.standIns.api.issuePromocode("SPRING30", 30)
+        val main = saveClosingOptions(newEmail())
+        val token = Sign.prefs.getString("account_token", null)!!
+        assertEquals(false, (Social.call("POST", "api/user/activePromocode?promocode=NOPE", token, data = false) as Map<*, *>)["status"])
+        assertEquals(true, (Social.call("POST", "api/user/activePromocode?promocode=SPRING30", token, data = false) as Map<*, *>)["status"])
+        (main as FragmentActivity).billing().onQueryPurchasesResponse(ok, emptyList())
+        assertTrue("Home", Device.runLooper(10.0) { shadowOf(main).nextStartedActivity?.component?.className == Social.HOME })
+        assertEquals(1, PaidFixtures.subscriptionRecord(token)["is_active"].asInt)
     }
 }

@@ -256,6 +256,7 @@ class AppOptionsFragment : Fragment(), ChooseCountryDialogListener, ChooseCityDi
             }
 
             initTagCategory1()
+            initTagCategory2()
             initTagCategoryLan()
         }
 
