@@ -421,7 +421,7 @@ class SignUpJobsTest {
         assertTrue(main.isFinishing)
     }
 
-    /** A20 promo branch: a code the backend issued, activated by the new account, ends sign-up at Home without the offer; an unknown code grants nothing. */
+    /** A20 promo branch: an unknown code grants nothing; a code the backend issued, activated by the new account, makes the promo check (Play: nothing bought) end sign-up at Home. */
     @Test fun a20PromoCode() {
         Device.standIns.api.issuePromocode("SPRING30", 30)
         val main = saveClosingOptions(newEmail())
