@@ -12,11 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import app.galberel.club.R;
 
 /**
- * Holds the five module cards of mom_modules_fragment, each an included item_module.
+ * Holds the seven module cards of mom_modules_fragment, each an included item_module.
  */
 public abstract class MomModulesFragmentBinding extends ViewDataBinding {
   @NonNull
   public final ItemModuleBinding babyMusic;
+
+  @NonNull
+  public final ItemModuleBinding babySexChinese;
+
+  @NonNull
+  public final ItemModuleBinding babySexJapanese;
 
   @NonNull
   public final ItemModuleBinding doctorAppointment;
@@ -31,10 +37,13 @@ public abstract class MomModulesFragmentBinding extends ViewDataBinding {
   public final ItemModuleBinding studyVideo;
 
   protected MomModulesFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ItemModuleBinding babyMusic, ItemModuleBinding doctorAppointment, ItemModuleBinding plans,
+      ItemModuleBinding babyMusic, ItemModuleBinding babySexChinese,
+      ItemModuleBinding babySexJapanese, ItemModuleBinding doctorAppointment, ItemModuleBinding plans,
       ItemModuleBinding quiz, ItemModuleBinding studyVideo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.babyMusic = babyMusic;
+    this.babySexChinese = babySexChinese;
+    this.babySexJapanese = babySexJapanese;
     this.doctorAppointment = doctorAppointment;
     this.plans = plans;
     this.quiz = quiz;

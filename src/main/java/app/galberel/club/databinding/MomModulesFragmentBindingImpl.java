@@ -27,17 +27,21 @@ public class MomModulesFragmentBindingImpl extends MomModulesFragmentBinding {
         sViewsWithIds.put(R.id.plans, 3);
         sViewsWithIds.put(R.id.baby_music, 4);
         sViewsWithIds.put(R.id.study_video, 5);
+        sViewsWithIds.put(R.id.baby_sex_chinese, 6);
+        sViewsWithIds.put(R.id.baby_sex_japanese, 7);
     }
     // views
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
     public MomModulesFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private MomModulesFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , bindings[4] != null ? app.galberel.club.databinding.ItemModuleBinding.bind((android.view.View) bindings[4]) : null
+            , bindings[6] != null ? app.galberel.club.databinding.ItemModuleBinding.bind((android.view.View) bindings[6]) : null
+            , bindings[7] != null ? app.galberel.club.databinding.ItemModuleBinding.bind((android.view.View) bindings[7]) : null
             , bindings[2] != null ? app.galberel.club.databinding.ItemModuleBinding.bind((android.view.View) bindings[2]) : null
             , bindings[3] != null ? app.galberel.club.databinding.ItemModuleBinding.bind((android.view.View) bindings[3]) : null
             , bindings[1] != null ? app.galberel.club.databinding.ItemModuleBinding.bind((android.view.View) bindings[1]) : null

@@ -68,7 +68,15 @@ class MomModulesFragment : Fragment() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        // All five cards share the same gray gradient background.
+        // All seven cards share the same gray gradient background.
+        binding.babySexChinese.cardLayout.setBackgroundResource(R.drawable.gray_gradient_card_bg)
+        binding.babySexJapanese.cardLayout.setBackgroundResource(R.drawable.gray_gradient_card_bg)
+        binding.babySexChinese.moduleImage.setImageResource(R.drawable.flag_china)
+        binding.babySexJapanese.moduleImage.setImageResource(R.drawable.flag_japan)
+        binding.babySexChinese.moduleTitle.text = getString(R.string.chineese_method)
+        binding.babySexJapanese.moduleTitle.text = getString(R.string.japanese_method)
+        binding.babySexChinese.moduleDescription.visibility = View.GONE
+        binding.babySexJapanese.moduleDescription.visibility = View.GONE
         binding.quiz.cardLayout.setBackgroundResource(R.drawable.gray_gradient_card_bg)
         binding.doctorAppointment.cardLayout.setBackgroundResource(R.drawable.gray_gradient_card_bg)
         binding.plans.cardLayout.setBackgroundResource(R.drawable.gray_gradient_card_bg)
@@ -184,6 +192,12 @@ class MomModulesFragment : Fragment() {
                 signUp()
             }
         }
+        binding.babySexChinese.cardLayout.setOnClickListener {
+            if (navController.currentDestination?.id == R.id.modules) signUp()
+        }
+        binding.babySexJapanese.cardLayout.setOnClickListener {
+            if (navController.currentDestination?.id == R.id.modules) signUp()
+        }
     }
 
     private fun signUp() {
@@ -224,6 +238,13 @@ class MomModulesFragment : Fragment() {
             if (navController.currentDestination?.id == R.id.modules) {
                 navController.navigate(ModulesFragmentDirections.actionModulesToModuleStudyVideoFragment())
             }
+        }
+        // The baby-sex tables have no action from the modules screen; they are opened by destination id.
+        binding.babySexChinese.cardLayout.setOnClickListener {
+            if (navController.currentDestination?.id == R.id.modules) navController.navigate(R.id.babySexChineseFragment)
+        }
+        binding.babySexJapanese.cardLayout.setOnClickListener {
+            if (navController.currentDestination?.id == R.id.modules) navController.navigate(R.id.babySexJapaneseFragment)
         }
     }
 
