@@ -1,6 +1,11 @@
 package app.galberel.club.modules
 
+import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
@@ -15,6 +20,9 @@ import app.galberel.club.Device
 import app.galberel.club.R
 import app.galberel.club.data.entity.modules.quiz.Quiz
 import app.galberel.club.data.network.local.DoctorVisit
+import app.galberel.club.ui.activity.home.fragments.profile.mompregplan.addpost.GalleryBehavior
+import app.galberel.club.ui.activity.home.fragments.profile.mompregplan.addpost.Media
+import app.galberel.club.ui.article.articles.singleArticle.SingleArticleFragment
 import app.galberel.club.modules.ModulesJobsTest.Companion.db
 import app.galberel.club.modules.ModulesJobsTest.Companion.module
 import app.galberel.club.modules.ModulesJobsTest.Companion.openModules
@@ -37,7 +45,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDatePickerDialog
+import java.io.File
 
 /** The content modules and the articles (issue 14), each from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +69,38 @@ class ContentJobsTest {
 
         fun list(home: Activity, id: Int): RecyclerView = home.findViewById<RecyclerView>(id).also { rv ->
             assertTrue("rows", Device.runLooper(5.0) { (rv.adapter?.itemCount ?: 0) > 0 && rv.childCount > 0 })
+        }
+
+        /** As a picker hands a person's pick to Home: a small picture the test writes. */
+        fun pick(home: Activity, tag: String) {
+            val file = File(home.cacheDir, "pick-${System.nanoTime()}.png")
+            file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            (home as GalleryBehavior.OnMultiImageSelectedListener).onMultiImageSelected(arrayListOf(Media(2, file.path)), tag)
+            fragments((home as FragmentActivity).supportFragmentManager).filterIsInstance<GalleryBehavior>().forEach { it.dismiss() }
+            Device.runLooper(1.0)
+        }
+
+        /** The chooser a share button started, offering a picture of the result through the app's file provider. */
+        fun shared(home: Activity) {
+            val chooser = shadowOf(home).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
+            val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(Intent.ACTION_SEND, send.action)
+            val picture = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+            assertEquals("app.galberel.club.provider", picture.authority)
+            assertTrue(File(home.cacheDir, picture.lastPathSegment!!).length() > 0)
+        }
+
+        /** Home's article "Food during pregnancy", opened from the first tab's link. */
+        fun openArticle(me: Social.Account): Activity {
+            val home = Social.openHome(me)
+            Device.runLooper(2.0)
+            tap(home, R.id.readAllArticles)
+            row(list(home, R.id.articleCategories), "Pregnancy")!!.performClick()
+            at(home, R.id.articlesFragment)
+            row(list(home, R.id.articleCategories), "Food during pregnancy")!!.findViewById<View>(R.id.readFurther).performClick()
+            at(home, R.id.singleArticleFragment)
+            return home
         }
 
         fun at(home: Activity, destination: Int) = assertTrue(home.resources.getResourceEntryName(destination),
@@ -86,7 +129,7 @@ class ContentJobsTest {
         assertTrue(list(home, R.id.rv).adapter!!.itemCount > 0)
     }
 
-    /** M19, M20: a quiz answered 7 of 10 right shows that score and its band's text. */
+    /** M19, M20: a quiz answered 7 of 10 right shows that score and its band's text, and shares it. */
     @Test fun m19TakeAQuiz() {
         val home = momTab()
         module(home, R.id.quiz, R.id.moduleQuizFragment)
@@ -106,6 +149,22 @@ class ContentJobsTest {
         at(home, R.id.quizResultFragment)
         see(home, "7")
         see(home, home.getString(R.string.quiz_result_short_good))
+        tap(home, R.id.btn_share_instagram)
+        shared(home)
+    }
+
+    /** The quiz score bands: 0-2, 3-5, 6-7, 8-9 and 10 right answers of 10 each have their verdict. */
+    @Test fun quizScoreBands() {
+        val home = momTab()
+        val bands = listOf(0 to R.string.quiz_result_short_pretty_bad, 2 to R.string.quiz_result_short_pretty_bad, 3 to R.string.quiz_result_short_bad,
+            5 to R.string.quiz_result_short_bad, 6 to R.string.quiz_result_short_good, 8 to R.string.quiz_result_short_very_good,
+            9 to R.string.quiz_result_short_very_good, 10 to R.string.quiz_result_short_excellent)
+        for ((score, band) in bands) {
+            nav(home).navigate(R.id.quizResultFragment, android.os.Bundle().apply { putInt("question_count", 10); putInt("right_question_count", score) })
+            at(home, R.id.quizResultFragment)
+            Device.runLooper(0.5)
+            assertEquals("$score", home.getString(band), home.findViewById<android.widget.TextView>(R.id.tv_result_big).text.toString())
+        }
     }
 
     /** M21: a doctor visit added with its type, date and a question is kept in Room, then edited in place. */
@@ -121,10 +180,13 @@ class ContentJobsTest {
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         tap(home, R.id.btn_add_questions)
         home.findViewById<RecyclerView>(R.id.rv_doctor_questions).getChildAt(0).findViewById<EditText>(R.id.et_text).setText("Is the baby turned?")
+        tap(home, R.id.tv_add_photos)
+        pick(home, "add_doctor_visit_fragment_picker")
         tap(home, R.id.btn_save, 2.0)
         at(home, R.id.moduleDoctorVisits)
         assertTrue(Device.runLooper(5.0) { runBlocking { db.doctorVisitsDao().getAll() }.size == 1 })
         assertTrue(runBlocking { db.doctorVisitsDao().getAll() }.single().questionsJson!!.contains("Is the baby turned?"))
+        assertTrue(runBlocking { db.doctorVisitsDao().getAll() }.single().photosJson!!.contains("pick-"))
 
         list(home, R.id.rv_visit_list).getChildAt(0).performClick()
         at(home, R.id.addDoctorVisitFragment)
@@ -221,15 +283,123 @@ class ContentJobsTest {
     /** R4: liking an article reaches the backend. */
     @Test fun r4LikeAnArticle() {
         val me = Social.signUp()
-        val home = Social.openHome(me)
-        Device.runLooper(2.0)
-        tap(home, R.id.readAllArticles)
-        row(list(home, R.id.articleCategories), "Pregnancy")!!.performClick()
-        at(home, R.id.articlesFragment)
-        row(list(home, R.id.articleCategories), "Food during pregnancy")!!.findViewById<View>(R.id.readFurther).performClick()
-        at(home, R.id.singleArticleFragment)
+        val home = openArticle(me)
         tap(home, R.id.likeButton, 2.0)
         val liked = Social.call("GET", "api/article?title=Food%20during&page=1&limit=50", me.token).toString()
         assertTrue(liked, liked.contains("like=true"))
+    }
+
+    /** Chooses a month in one of the baby-sex screens' spinners, as a person taps its label and then the month. */
+    private fun month(home: Activity, label: Int, spinner: Int, month: Int) {
+        tap(home, label)
+        home.findViewById<Spinner>(spinner).setSelection(month - 1)
+        Device.runLooper(0.5)
+    }
+
+    /** M24: the Chinese table: a mother of 30 who conceived in April expects a girl. */
+    @Test fun m24ChineseTable() {
+        val home = momTab()
+        module(home, R.id.baby_sex_chinese, R.id.babySexChineseFragment)
+        home.findViewById<EditText>(R.id.et_moms_age_value).setText("30")
+        month(home, R.id.tv_month, R.id.spinner_preg_time_value, 4)
+        tap(home, R.id.btn_send_info)
+        at(home, R.id.inferredBabySexFragment)
+        see(home, home.getString(R.string.girl))
+        see(home, home.getString(R.string.projected_chineese))
+    }
+
+    /** M25: the Japanese table: parents born in January who conceived in November: 87% a boy. */
+    @Test fun m25JapaneseTable() {
+        val home = momTab()
+        module(home, R.id.baby_sex_japanese, R.id.babySexJapaneseFragment)
+        month(home, R.id.tv_father_month, R.id.spinner_father_month, 1)
+        month(home, R.id.tv_mother_month, R.id.spinner_mother_month, 1)
+        month(home, R.id.tv_preg_month, R.id.spinner_preg_time_value, 11)
+        tap(home, R.id.btn_send_info)
+        at(home, R.id.inferredBabySexFragment)
+        see(home, "${home.getString(R.string.boy)} ${String.format("%.1f", 87.0)}%")
+    }
+
+    /** M26: the predicted sex (a boy for a mother of 30 who conceived in March) is shared as a picture. */
+    @Test fun m26PredictedSexShared() {
+        val home = momTab()
+        module(home, R.id.baby_sex_chinese, R.id.babySexChineseFragment)
+        home.findViewById<EditText>(R.id.et_moms_age_value).setText("30")
+        month(home, R.id.tv_month, R.id.spinner_preg_time_value, 3)
+        tap(home, R.id.btn_send_info)
+        at(home, R.id.inferredBabySexFragment)
+        see(home, home.getString(R.string.boy))
+        tap(home, R.id.btn_share_instagram)
+        shared(home)
+        tap(home, R.id.btn_return_to_modules)
+        at(home, R.id.momModulesFragment)
+    }
+
+    /** The comment's own row in the article's list (a reply's row inside its parent's). */
+    private fun comment(home: Activity, text: String): View {
+        fun find(v: View): View? = when {
+            v.id == R.id.comment_content && (v as android.widget.TextView).text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v = find(row(home.findViewById(R.id.commentList), text)!!)!!
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    private fun send(home: Activity, text: String) {
+        home.findViewById<EditText>(R.id.comment_et).setText(text)
+        tap(home, R.id.add_comment_btn, 3.0)
+    }
+
+    private fun longPress(home: Activity, text: String, button: Int) {
+        comment(home, text).performLongClick()
+        Device.runLooper(1.0)
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+        Device.runLooper(1.0)
+    }
+
+    /** R5: on an article, a comment with a photo, a reply, a like, an edit and a delete, each kept by the backend. */
+    @Test fun r5CommentOnAnArticle() {
+        val me = Social.signUp()
+        val home = openArticle(me)
+        val id = fragments((home as FragmentActivity).supportFragmentManager).filterIsInstance<SingleArticleFragment>().single().article.id
+        @Suppress("UNCHECKED_CAST")
+        fun kept() = Social.call("GET", "api/social/article_comments/commentsByArticleId/$id", me.token) as List<Map<*, *>>
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        tap(home, R.id.add_files_comment)
+        pick(home, "picker")
+        send(home, "Very useful")
+        assertTrue("with its photo", Device.runLooper(5.0) { kept().any { it["content"] == "Very useful" && (it["attachments"] as List<*>).size == 1 } })
+        comment(home, "Very useful").findViewById<View>(R.id.add_subcomment_btn).performClick()
+        send(home, "Agreed")
+        assertTrue("the reply", Device.runLooper(5.0) { (kept().single()["children"] as List<*>).any { (it as Map<*, *>)["content"] == "Agreed" } })
+        comment(home, "Very useful").findViewById<View>(R.id.image_like).performClick()
+        assertTrue("liked", Device.runLooper(5.0) { (kept().single()["likes_count"] as Number).toInt() == 1 })
+        longPress(home, "Very useful", DialogInterface.BUTTON_NEGATIVE)
+        send(home, "Very useful indeed")
+        assertTrue("edited", Device.runLooper(5.0) { kept().single()["content"] == "Very useful indeed" })
+        longPress(home, "Very useful indeed", DialogInterface.BUTTON_POSITIVE)
+        assertTrue("deleted", Device.runLooper(5.0) { kept().isEmpty() })
+    }
+
+    /** R6: a commenter's photo opens her profile; "show all answers" opens the comment's thread. */
+    @Test fun r6CommenterAndThread() {
+        val olga = Social.signUp("Olga")
+        // Each language's "Food during pregnancy" gets the thread, whichever one the category lists.
+        for (article in Social.call("GET", "api/article?title=Food%20during", olga.token) as List<*>) {
+            val articleId = ((article as Map<*, *>)["id"] as Number).toInt()
+            val first = ((Social.call("POST", "api/social/article_comments/store", olga.token, "article_id" to "$articleId", "content" to "Ask me") as Map<*, *>)["id"] as Number).toInt()
+            for (i in 1..3) Social.call("POST", "api/social/article_comments/createSubComment", olga.token, "parent_id" to "$first", "content" to "Answer $i")
+        }
+        val home = openArticle(Social.signUp())
+        comment(home, "Ask me").findViewById<View>(R.id.comment_profile_img).performClick()
+        at(home, R.id.alienProfileFragment)
+        see(home, "Olga")
+        home.onBackPressed()
+        at(home, R.id.singleArticleFragment)
+        comment(home, "Answer 2").findViewById<View>(R.id.tv_show_more).performClick()
+        at(home, R.id.commentsFragment)
+        assertNotNull(row(home.findViewById(R.id.detail_post_comment_recyclerView), "Answer 3"))
     }
 }
