@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.galberel.club.Device
 import app.galberel.club.R
 import app.galberel.club.social.Social.call
+import app.galberel.club.ui.activity.home.fragments.feed.PagedAdapter
 import app.galberel.club.social.Social.nav
 import app.galberel.club.social.Social.openHome
 import app.galberel.club.social.Social.publish
@@ -209,15 +210,56 @@ class FeedJobsTest {
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
     }
 
-    /** F14: blocking a post's author from its menu is kept at the backend and says so. */
-    @Test fun f14BlockAnAuthor() {
+    /** F14: blocking a post's author from its menu is kept at the backend and says so; her profile's menu unblocks her. */
+    @Test fun f14BlockAndUnblockAnAuthor() {
         val me = signUp()
         publish(signUp("Olga"), "From someone to block")
         val home = openFeed(me)
         menu(row(home.findViewById(R.id.recycler_feed), "From someone to block")!!, R.id.item_ban)
-        assertTrue("blocked at the backend", Device.runLooper(5.0) {
-            posts(me.token).none { (it as Map<*, *>)["content"] == "From someone to block" && it["is_blocked_user"] != true } })
+        fun blocked() = ((call("GET", "api/profile/mainPage", me.token, data = false) as Map<*, *>)["profile"] as Map<*, *>)["ban_from_user_id"] != emptyList<Any>()
+        assertTrue("blocked at the backend", Device.runLooper(5.0) { blocked() })
         assertEquals(home.getString(R.string.now_user_ban), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        val feed = home.findViewById<RecyclerView>(R.id.recycler_feed)
+        (feed.getChildViewHolder(row(feed, home.getString(R.string.you_banned_user))!!) as PagedAdapter.BannedPostItemViewHolder).view.profilePhoto.performClick()
+        assertTrue("her profile", Device.runLooper(5.0) { nav(home).currentDestination?.id == R.id.alienProfileFragment })
+        assertTrue("its menu", Device.runLooper(5.0) { home.findViewById<android.view.View>(R.id.second_menu_button).isShown })
+        tap(home, R.id.second_menu_button)
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        org.robolectric.Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.item_ban))
+        assertTrue("unblocked at the backend", Device.runLooper(5.0) { !blocked() })
+    }
+
+    /** F16: a question answered on the swipe cards is kept as a comment at the backend, and its card leaves. */
+    @Test fun f16AnswerAQuestionOnTheCards() {
+        val me = signUp()
+        val postId = publish(signUp("Olga"), "Which pram is best?")
+        val home = openFeed(me)
+        tap(home, R.id.showQuestions)
+        assertTrue("questions", Device.runLooper(5.0) { nav(home).currentDestination?.id == R.id.questions_fragment })
+        // The system tells the app's connectivity receiver that the device is online.
+        home.sendBroadcast(android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION))
+        val cards = home.findViewById<RecyclerView>(R.id.card_stack_view)
+        assertTrue("the card", Device.runLooper(10.0) { texts(cards).any { it.contains("Which pram is best?") } })
+        tap(home, R.id.layout_answer)
+        home.findViewById<EditText>(R.id.et_answer_question).setText("The light one")
+        tap(home, R.id.send_answer, 3.0)
+        assertTrue("answered", Device.runLooper(5.0) {
+            (call("GET", "api/social/comments/post/$postId?page=1", me.token) as List<*>).any { (it as Map<*, *>)["content"] == "The light one" } })
+        Social.passTime()
+        assertTrue("the card left", Device.runLooper(5.0) { texts(cards).none { it.contains("Which pram is best?") } })
+    }
+
+    /** F17: a photo picked in the gallery sheet goes up with the new post. */
+    @Test fun f17PostWithAPhoto() {
+        val me = signUp()
+        val home = openFeed(me)
+        assertTrue("the header", Device.runLooper(5.0) { home.findViewById<android.view.View>(R.id.add_feed) != null })
+        tap(home, R.id.add_feed, 3.0)
+        home.findViewById<EditText>(R.id.post_et).setText("A post with a photo")
+        Social.pickPhoto(home, R.id.border_add_photo)
+        tap(home, R.id.publish_btn, 3.0)
+        assertTrue("published with its photo", Device.runLooper(5.0) {
+            posts(me.token).any { (it as Map<*, *>)["content"] == "A post with a photo" && (it["attachments"] as List<*>).size == 1 } })
     }
 
     private fun dialogView(id: Int): android.view.View? = ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, id) }

@@ -115,6 +115,28 @@ object Social {
         Device.runLooper(seconds) { texts(activity.window.decorView).any { it.contains(text) } }
 
     /**
+     * Opens the app's gallery sheet with the button and picks a small PNG the test writes, as a
+     * person ticks it and taps Done. The sheet lists the device's MediaStore, which the host
+     * leaves empty, so the file is handed to its grid as the sheet's loader hands a row.
+     */
+    fun pickPhoto(activity: Activity, button: Int): java.io.File {
+        tap(activity, button)
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val sheet = all((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+            .filterIsInstance<app.galberel.club.ui.activity.home.fragments.profile.mompregplan.addpost.GalleryBehavior>().single()
+        val file = java.io.File(activity.cacheDir, "photo-${System.nanoTime()}.png")
+        val bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
+        file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        (sheet.mediaRecycler.adapter as app.galberel.club.ui.activity.home.fragments.profile.mompregplan.addpost.GalleryAdapter)
+            .setMedia(listOf(app.galberel.club.ui.activity.home.fragments.profile.mompregplan.addpost.Media(2, file.path)))
+        Device.runLooper(1.0)
+        sheet.mediaRecycler.getChildAt(0).findViewById<android.widget.CheckBox>(R.id.image_checkBox).performClick()
+        sheet.bottomBarView!!.findViewById<View>(R.id.tv_multiselect_done).performClick()
+        Device.runLooper(1.0)
+        return file
+    }
+
+    /**
      * Scrolls the list as a person does until a row showing text is laid out, and returns that
      * row; null if none does.
      */

@@ -840,7 +840,7 @@ class PagedAdapter(
                 menuBtn.setOnClickListener { view ->
                     val menu = PopupMenu(alienProfile.activity as Context, menuBtn)
                     menu.inflate(R.menu.alien_profile_menu_unban)
-                    menu.setOnMenuItemClickListener(UnbanMenuItemClickListener(this,context))
+                    menu.setOnMenuItemClickListener(AlienProfileBannedMenuListener(this,context))
                     menu.show()
                 }
             }else if(viewType==15){
