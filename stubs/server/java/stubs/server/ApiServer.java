@@ -342,7 +342,9 @@ public class ApiServer extends Http {
                 "notifications_count", u.notifications.size(),
                 "network_status", J.o("user_id", u.id, "is_online", online, "last_seen", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(u.lastSeen)),
                 "user", userJson(u), "doctor", doctor, "dula", dula, "isPremiumUser", 0,
-                "ban_from_user_id", new ArrayList<>(u.blocked), "created_at", p.createdAt, "updated_at", p.updatedAt);
+                // Who blocked this user, as a post's ban_from_user_id names who blocked its owner.
+                "ban_from_user_id", users.values().stream().filter(o -> o.blocked.contains(u.id)).map(o -> o.id).collect(java.util.stream.Collectors.toList()),
+                "created_at", p.createdAt, "updated_at", p.updatedAt);
     }
 
     /** Who the user is to the viewer: 0 none, 2 request waiting, 3 following, 4 following each other. */

@@ -213,20 +213,22 @@ class FeedJobsTest {
     /** F14: blocking a post's author from its menu is kept at the backend and says so; her profile's menu unblocks her. */
     @Test fun f14BlockAndUnblockAnAuthor() {
         val me = signUp()
-        publish(signUp("Olga"), "From someone to block")
+        val olga = signUp("Olga")
+        publish(olga, "From someone to block")
         val home = openFeed(me)
         menu(row(home.findViewById(R.id.recycler_feed), "From someone to block")!!, R.id.item_ban)
-        fun blocked() = ((call("GET", "api/profile/mainPage", me.token, data = false) as Map<*, *>)["profile"] as Map<*, *>)["ban_from_user_id"] != emptyList<Any>()
+        fun blocked() = ((call("GET", "api/profile/mainPage", olga.token, data = false) as Map<*, *>)["profile"] as Map<*, *>)["ban_from_user_id"] == listOf(me.userId.toDouble())
         assertTrue("blocked at the backend", Device.runLooper(5.0) { blocked() })
         assertEquals(home.getString(R.string.now_user_ban), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         val feed = home.findViewById<RecyclerView>(R.id.recycler_feed)
         (feed.getChildViewHolder(row(feed, home.getString(R.string.you_banned_user))!!) as PagedAdapter.BannedPostItemViewHolder).view.profilePhoto.performClick()
         assertTrue("her profile", Device.runLooper(5.0) { nav(home).currentDestination?.id == R.id.alienProfileFragment })
-        assertTrue("its menu", Device.runLooper(5.0) { home.findViewById<android.view.View>(R.id.second_menu_button).isShown })
+        assertTrue("its menu", Device.runLooper(5.0) { home.findViewById<android.view.View>(R.id.second_menu_button).hasOnClickListeners() })
         tap(home, R.id.second_menu_button)
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         org.robolectric.Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.item_ban))
         assertTrue("unblocked at the backend", Device.runLooper(5.0) { !blocked() })
+        assertEquals(home.getString(R.string.now_user_unban), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
     /** F16: a question answered on the swipe cards is kept as a comment at the backend, and its card leaves. */
