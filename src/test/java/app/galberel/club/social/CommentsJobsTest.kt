@@ -101,15 +101,15 @@ class CommentsJobsTest {
         assertNotNull("sub-reply on screen", row(list(home), "My sub-reply"))
     }
 
-    /** C2: a photo picked in the gallery sheet goes up with the comment. */
-    @Test fun c2CommentWithAPhoto() {
+    /** C2: a photo and a video picked in the gallery sheet go up with the comment. */
+    @Test fun c2CommentWithPhotoAndVideo() {
         val me = signUp()
         val postId = publish(signUp("Olga"), "Show me a photo")
         val home = openPost(me, "Show me a photo")
-        Social.pickPhoto(home, R.id.add_files_comment)
+        Social.pickMedia(home, R.id.add_files_comment, "png", "mp4")
         send(home, "Here it is")
         assertTrue("with its photo", Device.runLooper(5.0) {
-            comments(me.token, postId).any { it["content"] == "Here it is" && (it["attachments"] as List<*>).size == 1 } })
+            comments(me.token, postId).any { it["content"] == "Here it is" && (it["attachments"] as List<*>).size == 2 } })
     }
 
     private fun longPressAndChoose(home: Activity, text: String, button: Int) {

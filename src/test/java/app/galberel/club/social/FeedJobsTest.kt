@@ -258,10 +258,10 @@ class FeedJobsTest {
         assertTrue("the header", Device.runLooper(5.0) { home.findViewById<android.view.View>(R.id.add_feed) != null })
         tap(home, R.id.add_feed, 3.0)
         home.findViewById<EditText>(R.id.post_et).setText("A post with a photo")
-        Social.pickPhoto(home, R.id.border_add_photo)
+        Social.pickMedia(home, R.id.border_add_photo, "png", "mp4")
         tap(home, R.id.publish_btn, 3.0)
         assertTrue("published with its photo", Device.runLooper(5.0) {
-            posts(me.token).any { (it as Map<*, *>)["content"] == "A post with a photo" && (it["attachments"] as List<*>).size == 1 } })
+            posts(me.token).any { (it as Map<*, *>)["content"] == "A post with a photo" && (it["attachments"] as List<*>).size == 2 } })
     }
 
     private fun dialogView(id: Int): android.view.View? = ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, id) }

@@ -115,25 +115,28 @@ object Social {
         Device.runLooper(seconds) { texts(activity.window.decorView).any { it.contains(text) } }
 
     /**
-     * Opens the app's gallery sheet with the button and picks a small PNG the test writes, as a
-     * person ticks it and taps Done. The sheet lists the device's MediaStore, which the host
-     * leaves empty, so the file is handed to its grid as the sheet's loader hands a row.
+     * Opens the app's gallery sheet with the button and picks a small file the test writes for each
+     * extension (a PNG; any other is a few bytes of video), as a person ticks them and taps Done.
+     * The sheet lists the device's MediaStore, which the host leaves empty, so the files are handed
+     * to its grid as the sheet's loader hands rows.
      */
-    fun pickPhoto(activity: Activity, button: Int): java.io.File {
+    fun pickMedia(activity: Activity, button: Int, vararg extensions: String) {
         tap(activity, button)
         fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         val sheet = all((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
             .filterIsInstance<app.galberel.club.ui.activity.home.fragments.profile.mompregplan.addpost.GalleryBehavior>().single()
-        val file = java.io.File(activity.cacheDir, "photo-${System.nanoTime()}.png")
-        val bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
-        file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        (sheet.mediaRecycler.adapter as app.galberel.club.ui.activity.home.fragments.profile.mompregplan.addpost.GalleryAdapter)
-            .setMedia(listOf(app.galberel.club.ui.activity.home.fragments.profile.mompregplan.addpost.Media(2, file.path)))
+        val media = extensions.map { ext ->
+            val file = java.io.File(activity.cacheDir, "picked-${System.nanoTime()}.$ext")
+            if (ext != "png") file.writeBytes(ByteArray(64) { it.toByte() })
+            else file.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                .apply { eraseColor(android.graphics.Color.RED) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            app.galberel.club.ui.activity.home.fragments.profile.mompregplan.addpost.Media(if (ext == "png") 2 else 1, file.path)
+        }
+        (sheet.mediaRecycler.adapter as app.galberel.club.ui.activity.home.fragments.profile.mompregplan.addpost.GalleryAdapter).setMedia(media)
         Device.runLooper(1.0)
-        sheet.mediaRecycler.getChildAt(0).findViewById<android.widget.CheckBox>(R.id.image_checkBox).performClick()
+        for (i in media.indices) sheet.mediaRecycler.getChildAt(i).let { it.findViewById<View>(R.id.image_checkBox) ?: it.findViewById(R.id.video_checkBox) }.performClick()
         sheet.bottomBarView!!.findViewById<View>(R.id.tv_multiselect_done).performClick()
         Device.runLooper(1.0)
-        return file
     }
 
     /**
