@@ -251,17 +251,17 @@ class FeedJobsTest {
         assertTrue("the card left", Device.runLooper(5.0) { texts(cards).none { it.contains("Which pram is best?") } })
     }
 
-    /** F17: a photo picked in the gallery sheet goes up with the new post. */
-    @Test fun f17PostWithAPhoto() {
+    /** F17: a photo and a video picked in the gallery sheet go up with the new post, the video with its still frame. */
+    @Test fun f17PostWithPhotoAndVideo() {
         val me = signUp()
         val home = openFeed(me)
         assertTrue("the header", Device.runLooper(5.0) { home.findViewById<android.view.View>(R.id.add_feed) != null })
         tap(home, R.id.add_feed, 3.0)
-        home.findViewById<EditText>(R.id.post_et).setText("A post with a photo")
+        home.findViewById<EditText>(R.id.post_et).setText("A post with media")
         Social.pickMedia(home, R.id.border_add_photo, "png", "mp4")
         tap(home, R.id.publish_btn, 3.0)
-        assertTrue("published with its photo", Device.runLooper(5.0) {
-            posts(me.token).any { (it as Map<*, *>)["content"] == "A post with a photo" && (it["attachments"] as List<*>).size == 2 } })
+        assertTrue("published with its media", Device.runLooper(5.0) { posts(me.token).any { (it as Map<*, *>)["content"] == "A post with media" &&
+            (it["attachments"] as List<*>).map { a -> (a as Map<*, *>)["file_extension"] to (a["thumb_path"] != null) } == listOf("jpg" to false, "mp4" to true) } })
     }
 
     private fun dialogView(id: Int): android.view.View? = ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, id) }
