@@ -17,6 +17,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandIns
 
 /**
@@ -115,27 +116,27 @@ object Social {
         Device.runLooper(seconds) { texts(activity.window.decorView).any { it.contains(text) } }
 
     /**
-     * Opens the app's gallery sheet with the button and picks a small file the test writes for each
-     * extension (a PNG; any other is a few bytes of video), as a person ticks them and taps Done.
-     * The sheet lists the device's MediaStore, which the host leaves empty, so the files are handed
-     * to its grid as the sheet's loader hands rows.
+     * Puts a small file the test writes for each extension (a PNG; any other is a few bytes of
+     * video) in the device's media store, opens the app's gallery sheet with the button, and ticks
+     * them and taps Done as a person does.
      */
     fun pickMedia(activity: Activity, button: Int, vararg extensions: String) {
-        tap(activity, button)
-        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        val sheet = all((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
-            .filterIsInstance<app.galberel.club.ui.activity.home.fragments.profile.mompregplan.addpost.GalleryBehavior>().single()
-        val media = extensions.map { ext ->
+        org.robolectric.Robolectric.setupContentProvider(ProfileJobsTest.MediaStoreRows::class.java, android.provider.MediaStore.AUTHORITY)
+        extensions.forEachIndexed { i, ext ->
             val file = java.io.File(activity.cacheDir, "picked-${System.nanoTime()}.$ext")
             if (ext != "png") file.writeBytes(ByteArray(64) { it.toByte() })
             else file.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
                 .apply { eraseColor(android.graphics.Color.RED) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-            app.galberel.club.ui.activity.home.fragments.profile.mompregplan.addpost.Media(if (ext == "png") 2 else 1, file.path)
+            activity.contentResolver.insert(android.provider.MediaStore.Files.getContentUri("external"), android.content.ContentValues().apply {
+                put("_id", i + 1); put("_data", file.path); put("date_added", extensions.size - i); put("title", file.name)
+                put("media_type", if (ext == "png") 1 else 3); put("mime_type", if (ext == "png") "image/png" else "video/$ext")
+            })
         }
-        (sheet.mediaRecycler.adapter as app.galberel.club.ui.activity.home.fragments.profile.mompregplan.addpost.GalleryAdapter).setMedia(media)
-        Device.runLooper(1.0)
-        for (i in media.indices) sheet.mediaRecycler.getChildAt(i).let { it.findViewById<View>(R.id.image_checkBox) ?: it.findViewById(R.id.video_checkBox) }.performClick()
-        sheet.bottomBarView!!.findViewById<View>(R.id.tv_multiselect_done).performClick()
+        tap(activity, button)
+        val media = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.mediaRecycler)
+        assertTrue("the device's media", Device.runLooper(10.0) { media.childCount == extensions.size })
+        for (i in extensions.indices) media.getChildAt(i).let { it.findViewById<View>(R.id.image_checkBox) ?: it.findViewById(R.id.video_checkBox) }.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_multiselect_done).performClick()
         Device.runLooper(1.0)
     }
 
