@@ -228,7 +228,7 @@ class FeedJobsTest {
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         org.robolectric.Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.item_ban))
         assertTrue("unblocked at the backend", Device.runLooper(5.0) { !blocked() })
-        assertEquals(home.getString(R.string.now_user_unban), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue("said", Device.runLooper(5.0) { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == home.getString(R.string.now_user_unban) })
     }
 
     /** F16: a question answered on the swipe cards is kept as a comment at the backend, and its card leaves. */
