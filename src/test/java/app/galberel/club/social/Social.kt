@@ -17,6 +17,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandIns
 
 /**
@@ -113,6 +114,31 @@ object Social {
     /** Whether text shows anywhere on the activity's screen within the time given. */
     fun shows(activity: Activity, text: String, seconds: Double = 10.0) =
         Device.runLooper(seconds) { texts(activity.window.decorView).any { it.contains(text) } }
+
+    /**
+     * Puts a small file the test writes for each extension (a PNG; any other is a few bytes of
+     * video) in the device's media store, opens the app's gallery sheet with the button, and ticks
+     * them and taps Done as a person does.
+     */
+    fun pickMedia(activity: Activity, button: Int, vararg extensions: String) {
+        org.robolectric.Robolectric.setupContentProvider(ProfileJobsTest.MediaStoreRows::class.java, android.provider.MediaStore.AUTHORITY)
+        extensions.forEachIndexed { i, ext ->
+            val file = java.io.File(activity.cacheDir, "picked-${System.nanoTime()}.$ext")
+            if (ext != "png") file.writeBytes(ByteArray(64) { it.toByte() })
+            else file.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                .apply { eraseColor(android.graphics.Color.RED) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            activity.contentResolver.insert(android.provider.MediaStore.Files.getContentUri("external"), android.content.ContentValues().apply {
+                put("_id", i + 1); put("_data", file.path); put("date_added", extensions.size - i); put("title", file.name)
+                put("media_type", if (ext == "png") 1 else 3); put("mime_type", if (ext == "png") "image/png" else "video/$ext")
+            })
+        }
+        tap(activity, button)
+        val media = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.mediaRecycler)
+        assertTrue("the device's media", Device.runLooper(10.0) { media.childCount == extensions.size })
+        for (i in extensions.indices) media.getChildAt(i).let { it.findViewById<View>(R.id.image_checkBox) ?: it.findViewById(R.id.video_checkBox) }.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_multiselect_done).performClick()
+        Device.runLooper(1.0)
+    }
 
     /**
      * Scrolls the list as a person does until a row showing text is laid out, and returns that
