@@ -117,6 +117,11 @@ class CardStackLayoutManager(
         }
     }
 
+    override fun onItemsAdded(recyclerView: RecyclerView, positionStart: Int, itemCount: Int) {
+        // Cards put in at or above the top one bring a new top card, reported at the next layout.
+        if (positionStart <= topPosition) appearedPending = true
+    }
+
     override fun canScrollHorizontally() = canScrollHorizontal && !animating && topView() != null
 
     override fun canScrollVertically() = canScrollVertical && !animating && topView() != null

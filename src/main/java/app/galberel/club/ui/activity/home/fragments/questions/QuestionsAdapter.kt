@@ -235,9 +235,8 @@ class QuestionsAdapter(onPostListener: OnPostListener, context: Context, val use
         // still shared.
         questions = newQuestions.clone() as ArrayList<PostDataItem?>
         // questions is replaced first because the updates dispatched here trigger binds that read
-        // the new list. The first cards come as a new data set: the card stack reports its top
-        // card (onCardAppeared) only after one, not after inserts.
-        if (diffCallback.oldQuestionsList.isEmpty()) notifyDataSetChanged() else results.dispatchUpdatesTo(this)
+        // the new list.
+        results.dispatchUpdatesTo(this)
     }
 
     class QuestionsItemDiffCallback(
