@@ -182,4 +182,22 @@ class CommentsJobsTest {
         assertEquals(listOf(CommentAdapter.LikeType.LIKE, CommentAdapter.LikeType.DISLIKE, CommentAdapter.LikeType.REVERT_DISLIKE,
             CommentAdapter.LikeType.LIKE, CommentAdapter.LikeType.REVERT_LIKE), sent)
     }
+
+    /** The footer under the comments: progress while a page loads, an error with a retry that reloads, nothing when idle. */
+    @Test fun footerLoadStates() {
+        var retried = 0
+        val footer = app.galberel.club.ui.activity.home.fragments.comments.CommentsLoadStateAdapter(true) { retried++ }
+        val parent = android.widget.FrameLayout(org.robolectric.RuntimeEnvironment.getApplication())
+        fun shown(state: androidx.paging.LoadState): List<Boolean> {
+            val holder = footer.onCreateViewHolder(parent, state)
+            footer.onBindViewHolder(holder, state)
+            return listOf(R.id.progress, R.id.tv_error, R.id.btn_retry).map { holder.itemView.findViewById<View>(it).visibility == View.VISIBLE }
+        }
+        assertEquals(listOf(true, false, false), shown(androidx.paging.LoadState.Loading))
+        assertEquals(listOf(false, true, true), shown(androidx.paging.LoadState.Error(java.io.IOException())))
+        assertEquals(listOf(false, false, false), shown(androidx.paging.LoadState.NotLoading(false)))
+        val failed = footer.onCreateViewHolder(parent, androidx.paging.LoadState.Error(java.io.IOException()))
+        failed.itemView.findViewById<View>(R.id.btn_retry).performClick()
+        assertEquals(1, retried)
+    }
 }
