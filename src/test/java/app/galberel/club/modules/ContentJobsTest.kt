@@ -2,7 +2,6 @@ package app.galberel.club.modules
 
 import android.Manifest
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -46,7 +45,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDatePickerDialog
 import java.io.File
 
@@ -296,14 +294,20 @@ class ContentJobsTest {
         Device.runLooper(0.5)
     }
 
-    /** M24: the Chinese table: a mother of 30 who conceived in April expects a girl. */
-    @Test fun m24ChineseTable() {
+    /** Fills the Chinese table from the mother tab's card: the mother's age and the month of conception. */
+    private fun chineseTable(age: Int, month: Int): Activity {
         val home = momTab()
         module(home, R.id.baby_sex_chinese, R.id.babySexChineseFragment)
-        home.findViewById<EditText>(R.id.et_moms_age_value).setText("30")
-        month(home, R.id.tv_month, R.id.spinner_preg_time_value, 4)
+        home.findViewById<EditText>(R.id.et_moms_age_value).setText("$age")
+        month(home, R.id.tv_month, R.id.spinner_preg_time_value, month)
         tap(home, R.id.btn_send_info)
         at(home, R.id.inferredBabySexFragment)
+        return home
+    }
+
+    /** M24: the Chinese table: a mother of 30 who conceived in April expects a girl. */
+    @Test fun m24ChineseTable() {
+        val home = chineseTable(30, 4)
         see(home, home.getString(R.string.girl))
         see(home, home.getString(R.string.projected_chineese))
     }
@@ -322,12 +326,7 @@ class ContentJobsTest {
 
     /** M26: the predicted sex (a boy for a mother of 30 who conceived in March) is shared as a picture. */
     @Test fun m26PredictedSexShared() {
-        val home = momTab()
-        module(home, R.id.baby_sex_chinese, R.id.babySexChineseFragment)
-        home.findViewById<EditText>(R.id.et_moms_age_value).setText("30")
-        month(home, R.id.tv_month, R.id.spinner_preg_time_value, 3)
-        tap(home, R.id.btn_send_info)
-        at(home, R.id.inferredBabySexFragment)
+        val home = chineseTable(30, 3)
         see(home, home.getString(R.string.boy))
         tap(home, R.id.btn_share_instagram)
         shared(home)
@@ -352,13 +351,6 @@ class ContentJobsTest {
         tap(home, R.id.add_comment_btn, 3.0)
     }
 
-    private fun longPress(home: Activity, text: String, button: Int) {
-        comment(home, text).performLongClick()
-        Device.runLooper(1.0)
-        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
-        Device.runLooper(1.0)
-    }
-
     /** R5: on an article, a comment with a photo, a reply, a like, an edit and a delete, each kept by the backend. */
     @Test fun r5CommentOnAnArticle() {
         val me = Social.signUp()
@@ -376,10 +368,10 @@ class ContentJobsTest {
         assertTrue("the reply", Device.runLooper(5.0) { (kept().single()["children"] as List<*>).any { (it as Map<*, *>)["content"] == "Agreed" } })
         comment(home, "Very useful").findViewById<View>(R.id.image_like).performClick()
         assertTrue("liked", Device.runLooper(5.0) { (kept().single()["likes_count"] as Number).toInt() == 1 })
-        longPress(home, "Very useful", DialogInterface.BUTTON_NEGATIVE)
+        Social.longPressAndChoose(comment(home, "Very useful"), DialogInterface.BUTTON_NEGATIVE)
         send(home, "Very useful indeed")
         assertTrue("edited", Device.runLooper(5.0) { kept().single()["content"] == "Very useful indeed" })
-        longPress(home, "Very useful indeed", DialogInterface.BUTTON_POSITIVE)
+        Social.longPressAndChoose(comment(home, "Very useful indeed"), DialogInterface.BUTTON_POSITIVE)
         assertTrue("deleted", Device.runLooper(5.0) { kept().isEmpty() })
     }
 

@@ -1,7 +1,6 @@
 package app.galberel.club.social
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
@@ -23,7 +22,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowAlertDialog
 
 /** A post's page and its comments (issue 9), each from the launcher against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,24 +110,17 @@ class CommentsJobsTest {
             comments(me.token, postId).any { it["content"] == "Here it is" && (it["attachments"] as List<*>).size == 2 } })
     }
 
-    private fun longPressAndChoose(home: Activity, text: String, button: Int) {
-        item(home, text).performLongClick()
-        Device.runLooper(1.0)
-        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
-        Device.runLooper(1.0)
-    }
-
     /** C3: one's own comment is edited and then deleted from its long-press menu. */
     @Test fun c3EditAndDeleteOwnComment() {
         val me = signUp()
         val postId = publish(signUp("Olga"), "Edit here")
         comment(me, postId, "Typo comment")
         val home = openPost(me, "Edit here")
-        longPressAndChoose(home, "Typo comment", DialogInterface.BUTTON_NEGATIVE)
+        Social.longPressAndChoose(item(home, "Typo comment"), DialogInterface.BUTTON_NEGATIVE)
         send(home, "Fixed comment")
         assertTrue("edited", Device.runLooper(5.0) { comments(me.token, postId).map { it["content"] } == listOf("Fixed comment") })
         assertNotNull("edited on screen", row(list(home), "Fixed comment"))
-        longPressAndChoose(home, "Fixed comment", DialogInterface.BUTTON_POSITIVE)
+        Social.longPressAndChoose(item(home, "Fixed comment"), DialogInterface.BUTTON_POSITIVE)
         assertTrue("deleted", Device.runLooper(5.0) { comments(me.token, postId).isEmpty() })
     }
 

@@ -90,6 +90,17 @@ class EditProfileJobsTest {
         return DataBindingUtil.findBinding(home.findViewById(R.id.save_settings_button))!!
     }
 
+    /** Opens one's own profile from the drawer, then the editor its edit button leads to. */
+    private fun <T : ViewDataBinding> openOwnEditor(home: Activity, name: String, editor: Int): T {
+        openDrawer(home)
+        tap(home, R.id.profileLayout, 3.0)
+        assertTrue("profile", Device.runLooper(10.0) { nav(home).currentDestination?.id == R.id.profile })
+        row(home.findViewById(R.id.rv), name)!!.findViewById<View>(R.id.edit_profile_button).performClick()
+        assertTrue("editor", Device.runLooper(10.0) { nav(home).currentDestination?.id == editor })
+        Device.runLooper(1.0)
+        return DataBindingUtil.findBinding(home.findViewById(R.id.save_settings_button))!!
+    }
+
     /** E1: names, about and site edited on the form reach the backend, and the profile shows the new name. */
     @Test fun e1EditTheProfile() {
         val me = signUp("Maria")
@@ -286,18 +297,8 @@ class EditProfileJobsTest {
 
     /** E9: a doula edits her about text on her own editor, from the edit button of her profile; it reaches the backend. */
     @Test fun e9EditADoulasProfile() {
-        val me = signUp("Dina", accountType = 12)
-        call("POST", "api/auth/register", null, "stage" to "4", "type" to "email", "email" to me.email, "password" to me.password,
-            "user_id" to "${me.userId}", "account_type" to "12", "birth_date" to "1990-04-12", "work_experience" to "5")
-        val home = openHome(me)
-        openDrawer(home)
-        tap(home, R.id.profileLayout, 3.0)
-        assertTrue("profile", Device.runLooper(10.0) { nav(home).currentDestination?.id == R.id.profile })
-        val header = row(home.findViewById(R.id.rv), "Dina")!!
-        header.findViewById<View>(R.id.edit_profile_button).performClick()
-        assertTrue("doula editor", Device.runLooper(10.0) { nav(home).currentDestination?.id == R.id.doulEditProfile })
-        Device.runLooper(1.0)
-        val form = DataBindingUtil.findBinding<app.galberel.club.databinding.DoulEditProfileFragmentBinding>(home.findViewById(R.id.save_settings_button))!!
+        val me = Social.signUpSpecialist("Dina", 12, "birth_date" to "1990-04-12", "work_experience" to "5")
+        val form = openOwnEditor<app.galberel.club.databinding.DoulEditProfileFragmentBinding>(openHome(me), "Dina", R.id.doulEditProfile)
         assertEquals("her name on the form", "Dina", form.etFnameLname.text.toString())
         form.etMomLastName.setText("Sokolova")
         form.etAboutMe.setText("Twelve years with families")
@@ -308,17 +309,8 @@ class EditProfileJobsTest {
 
     /** E9: a doctor edits her last name and about text on her own editor, from the edit button of her profile. */
     @Test fun e9EditADoctorsProfile() {
-        val me = signUp("Vera", accountType = 11)
-        call("POST", "api/auth/register", null, "stage" to "4", "type" to "email", "email" to me.email, "password" to me.password,
-            "user_id" to "${me.userId}", "account_type" to "11", "speciality_id" to "1", "work_experience" to "7")
-        val home = openHome(me)
-        openDrawer(home)
-        tap(home, R.id.profileLayout, 3.0)
-        assertTrue("profile", Device.runLooper(10.0) { nav(home).currentDestination?.id == R.id.profile })
-        row(home.findViewById(R.id.rv), "Vera")!!.findViewById<View>(R.id.edit_profile_button).performClick()
-        assertTrue("doctor editor", Device.runLooper(10.0) { nav(home).currentDestination?.id == R.id.doctorEditProfile })
-        Device.runLooper(1.0)
-        val form = DataBindingUtil.findBinding<app.galberel.club.databinding.DoctorEditProfileFragmentBinding>(home.findViewById(R.id.save_settings_button))!!
+        val me = Social.signUpSpecialist("Vera", 11, "speciality_id" to "1", "work_experience" to "7")
+        val form = openOwnEditor<app.galberel.club.databinding.DoctorEditProfileFragmentBinding>(openHome(me), "Vera", R.id.doctorEditProfile)
         assertEquals("her name on the form", "Vera", form.etFnameLname.text.toString())
         form.etMomLastName.setText("Orlova")
         form.etAboutMe.setText("Twenty years of births")

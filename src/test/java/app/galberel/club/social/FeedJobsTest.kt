@@ -41,6 +41,16 @@ class FeedJobsTest {
         return home
     }
 
+    /** Opens the add-post screen from the feed's header and writes the post's text there. */
+    private fun openPostForm(me: Social.Account, text: String): android.app.Activity {
+        val home = openFeed(me)
+        assertTrue("the header", Device.runLooper(5.0) { home.findViewById<android.view.View>(R.id.add_feed) != null })
+        tap(home, R.id.add_feed, 3.0)
+        assertTrue("add post", Device.runLooper(5.0) { nav(home).currentDestination?.id == R.id.addPost })
+        home.findViewById<EditText>(R.id.post_et).setText(text)
+        return home
+    }
+
     /** F3: another user's post shows in the feed. */
     @Test fun f3ReadTheFeed() {
         publish(signUp("Olga"), "Hello from Olga")
@@ -77,12 +87,7 @@ class FeedJobsTest {
     /** F17: a text post written on the add-post screen reaches the backend and the feed. */
     @Test fun f17CreateAPost() {
         val me = signUp()
-        val home = openFeed(me)
-        val feed = home.findViewById<RecyclerView>(R.id.recycler_feed)
-        assertTrue("the header", Device.runLooper(5.0) { home.findViewById<android.view.View>(R.id.add_feed) != null })
-        home.findViewById<android.view.View>(R.id.add_feed).performClick()
-        assertTrue("add post", Device.runLooper(5.0) { nav(home).currentDestination?.id == R.id.addPost })
-        home.findViewById<EditText>(R.id.post_et).setText("A post of my own")
+        val home = openPostForm(me, "A post of my own")
         tap(home, R.id.publish_btn, 3.0)
         assertTrue("published", Device.runLooper(5.0) { posts(me.token).any { (it as Map<*, *>)["content"] == "A post of my own" } })
         assertEquals(me.userId, ((posts(me.token)[0] as Map<*, *>)["owner_id"] as Number).toInt())
@@ -254,10 +259,7 @@ class FeedJobsTest {
     /** F17: a photo and a video picked in the gallery sheet go up with the new post, the video with its still frame. */
     @Test fun f17PostWithPhotoAndVideo() {
         val me = signUp()
-        val home = openFeed(me)
-        assertTrue("the header", Device.runLooper(5.0) { home.findViewById<android.view.View>(R.id.add_feed) != null })
-        tap(home, R.id.add_feed, 3.0)
-        home.findViewById<EditText>(R.id.post_et).setText("A post with media")
+        val home = openPostForm(me, "A post with media")
         Social.pickMedia(home, R.id.border_add_photo, "png", "mp4")
         tap(home, R.id.publish_btn, 3.0)
         assertTrue("published with its media", Device.runLooper(5.0) { posts(me.token).any { (it as Map<*, *>)["content"] == "A post with media" &&
@@ -380,10 +382,7 @@ class FeedJobsTest {
     /** The post form: a poll with an empty answer is refused; filled in, the post and its poll reach the backend. */
     @Test fun postFormChecksThePoll() {
         val me = signUp()
-        val home = openFeed(me)
-        assertTrue("the header", Device.runLooper(5.0) { home.findViewById<android.view.View>(R.id.add_feed) != null })
-        tap(home, R.id.add_feed, 3.0)
-        home.findViewById<EditText>(R.id.post_et).setText("Tea or coffee?")
+        val home = openPostForm(me, "Tea or coffee?")
         tap(home, R.id.switch_poll)
         home.findViewById<EditText>(R.id.et_poll_answer).setText("Choose one")
         val answers = home.findViewById<RecyclerView>(R.id.rv_poll_questions)

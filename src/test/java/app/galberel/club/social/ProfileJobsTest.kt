@@ -189,9 +189,7 @@ class ProfileJobsTest {
 
     /** P7 for a doctor: her details screen shows her name and years of work kept at the backend. */
     @Test fun p7DoctorDetails() {
-        val me = signUp("Vera", accountType = 11)
-        call("POST", "api/auth/register", null, "stage" to "4", "type" to "email", "email" to me.email, "password" to me.password,
-            "user_id" to "${me.userId}", "account_type" to "11", "speciality_id" to "1", "work_experience" to "7")
+        val me = Social.signUpSpecialist("Vera", 11, "speciality_id" to "1", "work_experience" to "7")
         val home = openHome(me)
         openProfile(home)
         row(home.findViewById(R.id.rv), "Vera")!!.findViewById<View>(R.id.profile_info).performClick()

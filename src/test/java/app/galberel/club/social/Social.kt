@@ -17,6 +17,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandIns
 
@@ -65,6 +66,22 @@ object Social {
         if (language) call("POST", "api/preferences", token, "tags[]" to "2")
         val profile = (call("GET", "api/profile/mainPage", token, data = false) as Map<*, *>)["profile"] as Map<*, *>
         return Account(token, userId, (profile["id"] as Number).toInt(), email, password)
+    }
+
+    /** A doctor's (11) or doula's (12) account, signed up with the details of the fourth registration stage. */
+    fun signUpSpecialist(firstName: String, accountType: Int, vararg details: Pair<String, String>): Account {
+        val me = signUp(firstName, accountType)
+        call("POST", "api/auth/register", null, "stage" to "4", "type" to "email", "email" to me.email, "password" to me.password,
+            "user_id" to "${me.userId}", "account_type" to "$accountType", *details)
+        return me
+    }
+
+    /** Long-presses the view and taps the given button of the dialog that opens. */
+    fun longPressAndChoose(view: View, button: Int) {
+        view.performLongClick()
+        Device.runLooper(1.0)
+        (ShadowAlertDialog.getLatestDialog() as android.app.AlertDialog).getButton(button).performClick()
+        Device.runLooper(1.0)
     }
 
     /** A post published at the backend by the account; returns its id. */
