@@ -258,18 +258,6 @@ class ProfileJobsTest {
         assertTrue("deleted", Device.runLooper(5.0) { gallery(me).isEmpty() })
     }
 
-    /** The device's media store as the gallery's picker reads it: the rows a test inserts. */
-    class MediaStoreRows : android.content.ContentProvider() {
-        private val rows = mutableListOf<android.content.ContentValues>()
-        override fun onCreate() = true
-        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) = uri.also { rows.add(values!!) }
-        override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
-            android.database.MatrixCursor(projection).apply { rows.forEach { r -> addRow(projection!!.map { r.get(it) }) } }
-        override fun getType(uri: android.net.Uri): String? = null
-        override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
-    }
-
     /** P8: a photo of the device picked in the gallery's picker is uploaded, kept at the backend and shown. */
     @Test fun p8AddToTheGallery() {
         val me = signUp("Maria")
@@ -277,12 +265,7 @@ class ProfileJobsTest {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
             android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
-        val photo = java.io.File(app.cacheDir, "IMG_0001.jpg")
-        photo.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
-        org.robolectric.Robolectric.setupContentProvider(MediaStoreRows::class.java, android.provider.MediaStore.AUTHORITY)
-        app.contentResolver.insert(android.provider.MediaStore.Files.getContentUri("external"), android.content.ContentValues().apply {
-            put("_id", 1); put("_data", photo.path); put("date_added", 1); put("media_type", 1); put("mime_type", "image/jpeg"); put("title", "IMG_0001")
-        })
+        Social.deviceMedia(app, "png")
         val home = openHome(me)
         openGallery(home)
         press(home, R.id.menu_add)

@@ -132,23 +132,36 @@ object Social {
     fun shows(activity: Activity, text: String, seconds: Double = 10.0) =
         Device.runLooper(seconds) { texts(activity.window.decorView).any { it.contains(text) } }
 
-    /**
-     * Puts a small file the test writes for each extension (a PNG; any other is a few bytes of
-     * video) in the device's media store, opens the app's gallery sheet with the button, and ticks
-     * them and taps Done as a person does.
-     */
-    fun pickMedia(activity: Activity, button: Int, vararg extensions: String) {
-        org.robolectric.Robolectric.setupContentProvider(ProfileJobsTest.MediaStoreRows::class.java, android.provider.MediaStore.AUTHORITY)
+    /** The device's media store as the app's gallery sheets read it: the rows a test inserts. */
+    class MediaStoreRows : android.content.ContentProvider() {
+        private val rows = mutableListOf<android.content.ContentValues>()
+        override fun onCreate() = true
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) = uri.also { rows.add(values!!) }
+        override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+            android.database.MatrixCursor(projection).apply { rows.forEach { r -> addRow(projection!!.map { r.get(it) }) } }
+        override fun getType(uri: android.net.Uri): String? = null
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    /** Puts a small file the test writes for each extension (a PNG; any other is a few bytes of video) in the device's media store. */
+    fun deviceMedia(context: android.content.Context, vararg extensions: String) {
+        org.robolectric.Robolectric.setupContentProvider(MediaStoreRows::class.java, android.provider.MediaStore.AUTHORITY)
         extensions.forEachIndexed { i, ext ->
-            val file = java.io.File(activity.cacheDir, "picked-${System.nanoTime()}.$ext")
+            val file = java.io.File(context.cacheDir, "picked-${System.nanoTime()}.$ext")
             if (ext != "png") file.writeBytes(ByteArray(64) { it.toByte() })
             else file.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
                 .apply { eraseColor(android.graphics.Color.RED) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-            activity.contentResolver.insert(android.provider.MediaStore.Files.getContentUri("external"), android.content.ContentValues().apply {
+            context.contentResolver.insert(android.provider.MediaStore.Files.getContentUri("external"), android.content.ContentValues().apply {
                 put("_id", i + 1); put("_data", file.path); put("date_added", extensions.size - i); put("title", file.name)
                 put("media_type", if (ext == "png") 1 else 3); put("mime_type", if (ext == "png") "image/png" else "video/$ext")
             })
         }
+    }
+
+    /** Puts files in the device's media store (deviceMedia), opens the app's gallery sheet with the button, and ticks them and taps Done as a person does. */
+    fun pickMedia(activity: Activity, button: Int, vararg extensions: String) {
+        deviceMedia(activity, *extensions)
         tap(activity, button)
         val media = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.mediaRecycler)
         assertTrue("the device's media", Device.runLooper(10.0) { media.childCount == extensions.size })
