@@ -1,6 +1,7 @@
 package app.galberel.club
 
 import android.app.Activity
+import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -94,7 +95,7 @@ class PaidJobsTest {
         assertEquals(false, (home as FragmentActivity).billing().hasSubscription.value)
     }
 
-    /** Q3: three reposts reveal the exclusive promo code; activating it asks the backend, which grants nothing. */
+    /** Q3: three reposts through the share button reveal the exclusive promo code; activating it asks the backend, which grants nothing. */
     @Test fun q3ExclusivePromoCode() {
         val me = signUp()
         val home = openHome(me)
@@ -104,8 +105,15 @@ class PaidJobsTest {
         val exclusive = host.childFragmentManager.fragments.filterIsInstance<ExclusiveDialog>().single()
         val activate = exclusive.requireView().findViewById<View>(R.id.activatePrem)
         assertFalse("locked until three reposts", activate.isEnabled)
-        // The share sheet's answers: each repost comes back as request 73, RESULT_OK.
-        repeat(3) { shadowOf(home).callOnActivityResult(73, Activity.RESULT_OK, null) }
+        // Each tap sends the short link to WhatsApp (installed here), and the share comes back.
+        shadowOf(home.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
+        repeat(3) {
+            exclusive.requireView().findViewById<View>(R.id.shareLinkBtn).performClick()
+            val sent = shadowOf(home).nextStartedActivityForResult
+            assertEquals("com.whatsapp", sent.intent.`package`)
+            assertTrue(sent.intent.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains("https://links.example/"))
+            shadowOf(home).receiveResult(sent.intent, Activity.RESULT_OK, null)
+        }
         assertTrue(activate.isEnabled)
         activate.performClick()
         assertTrue("asked the backend", Device.runLooper(5.0) {

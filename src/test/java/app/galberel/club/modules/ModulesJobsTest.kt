@@ -164,13 +164,21 @@ class ModulesJobsTest {
         assertEquals("no module without a pregnancy", R.id.modules, nav(notPregnant).currentDestination!!.id)
     }
 
-    /** M2: the calendar opens on the stored week with its advice. */
+    /** M2: the calendar opens on the stored week with its advice; the advice sheet shares the short link (WhatsApp isn't installed: the toast). */
     @Test fun m2CalendarForTheWeek() {
         val home = openModules(12)
         module(home, R.id.calendar, R.id.moduleCalendarFragment)
         see(home, home.getString(R.string.week2, "13"))
         val topics = home.findViewById<RecyclerView>(R.id.topics_recycler)
         assertTrue("advice", Device.runLooper(5.0) { (topics.adapter?.itemCount ?: 0) > 0 })
+        topics.getChildAt(0).performClick()
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.whatsappIcon).performClick()
+        assertEquals(home.getString(R.string.application_not_found_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        sheet.findViewById<View>(R.id.shareLinkBtn).performClick()
+        val chooser = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://links.example/"))
     }
 
     /** M4: the first weighing sets the initial weight and height, and a new weight is logged in Room. */

@@ -77,16 +77,16 @@ object Sign {
 
     fun string(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
 
-    /** The launcher on its first run: the splash, then the welcome slides. */
-    fun launchToWelcome(): ActivityController<out Activity> {
-        val main = Device.launch()
+    /** The launcher on its first run (its intent carrying the extras given): the splash, then the welcome slides. */
+    fun launchToWelcome(extras: android.os.Bundle? = null): ActivityController<out Activity> {
+        val main = Device.launch(extras)
         assertTrue("welcome slides", at(main.get(), R.id.welcomeFragment, 20.0))
         return main
     }
 
     /** The welcome slides skipped to the no-auth feed, and the feed's language dialog answered with the language it offers first. */
-    fun launchToFeed(): ActivityController<out Activity> {
-        val main = launchToWelcome()
+    fun launchToFeed(extras: android.os.Bundle? = null): ActivityController<out Activity> {
+        val main = launchToWelcome(extras)
         tap(view(main.get(), R.id.img_start))
         assertTrue("no-auth feed", at(main.get(), R.id.feedNoAuthFragment))
         val fragments = screen(main.get()).parentFragmentManager
@@ -96,8 +96,8 @@ object Sign {
     }
 
     /** The welcome slides skipped to the no-auth feed, then a bottom-bar item that needs an account: the e-mail sign-up dialog. */
-    fun launchToSignUpEmail(): ActivityController<out Activity> {
-        val main = launchToFeed()
+    fun launchToSignUpEmail(extras: android.os.Bundle? = null): ActivityController<out Activity> {
+        val main = launchToFeed(extras)
         tap(main.get().findViewById(R.id.chat))
         assertTrue("e-mail sign-up", at(main.get(), R.id.signUpEmailFragment))
         return main

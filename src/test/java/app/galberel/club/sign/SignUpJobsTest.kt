@@ -1,6 +1,7 @@
 package app.galberel.club.sign
 
 import android.app.Activity
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import android.widget.CheckBox
@@ -21,6 +22,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import org.robolectric.Shadows.shadowOf
 import app.galberel.club.databinding.CalculatePregnancyFragmentBinding
 import app.galberel.club.databinding.CodeConfirmationFragmentBinding
@@ -77,16 +80,16 @@ class SignUpJobsTest {
     }
 
     /** A7's path: the launcher to the e-mail sign-up, registered; returns MainActivity on the personal-data screen. */
-    private fun registerByEmail(email: String): Activity {
-        val main = Sign.launchToSignUpEmail().get()
+    private fun registerByEmail(email: String, extras: Bundle? = null): Activity {
+        val main = Sign.launchToSignUpEmail(extras).get()
         fillSignUpEmail(main, email, password)
         assertTrue("personal data", at(main, R.id.personalDataFragment))
         return main
     }
 
     /** A9's path: the name entered; MainActivity on the account-type screen. */
-    private fun registerWithName(email: String, name: String = "Maria"): Activity {
-        val main = registerByEmail(email)
+    private fun registerWithName(email: String, name: String = "Maria", extras: Bundle? = null): Activity {
+        val main = registerByEmail(email, extras)
         val b = binding<PersonalDataFragmentBinding>(main)
         type(b.etName, name)
         tap(b.goNextButton, 2.0)
@@ -368,8 +371,8 @@ class SignUpJobsTest {
     }
 
     /** A planning account's closing options filled as a person does (save refused without country, then without language): English, two interests, Kazakhstan and Almaty; saved. Returns MainActivity. */
-    private fun saveClosingOptions(email: String): Activity {
-        val main = registerWithName(email)
+    private fun saveClosingOptions(email: String, extras: Bundle? = null): Activity {
+        val main = registerWithName(email, extras = extras)
         chooseTypes(main, R.string.planning)
         assertTrue("closing options", at(main, R.id.finishRegistration))
         val b = binding<FragmentAppOptionsBinding>(main)
@@ -399,6 +402,22 @@ class SignUpJobsTest {
         val profile = Sign.backendProfile(email, password)
         assertEquals("1", "${profile["g_city_reference_id"]}")
         assertEquals("1", "${profile["g_country_reference_id"]}")
+    }
+
+    /** P10's other half: a person who opens the app through an invitation link and signs up counts for the inviter, whose invitation screen shows it. */
+    @Test fun p10ArrivalThroughTheLink() {
+        val inviter = Social.signUp("Olga")
+        // Play services hand the app the link's data with the intent, where the served SDK reads it.
+        val data = DynamicLinkData(null, "https://invite.example/${inviter.userId}", 0, System.currentTimeMillis(), null, null)
+        val link = Bundle().apply { putByteArray("com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA", SafeParcelableSerializer.serializeToBytes(data)) }
+        shadowOf(saveClosingOptions(newEmail(), link)).clearNextStartedActivities()
+        assertTrue("counted at the backend", Device.runLooper(10.0) {
+            ((Social.call("GET", "api/user/getReferals", inviter.token) as Map<*, *>)["count"] as Number).toInt() == 1
+        })
+        val home = Social.openHome(inviter)
+        Social.tap(home, R.id.menu_button)
+        Social.tap(home, R.id.menuItemInviteFriends, 3.0)
+        assertTrue("shown", Device.runLooper(10.0) { home.findViewById<TextView>(R.id.affiliateCount)?.text.toString() == "1" })
     }
 
     private val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()

@@ -212,15 +212,22 @@ class ProfileJobsTest {
         see(home, "Main street 1")
     }
 
-    /** P10: the invite screen shows how many people joined with one's referral at the backend; sharing offline is refused quietly. */
+    /** P10: the invite screen copies one's short invitation link (with its toast) and shares it through the chooser. */
     @Test fun p10InviteFriends() {
         val me = signUp()
-        for (name in listOf("Olga", "Irina")) call("POST", "api/user/addReferal", signUp(name).token, "refer_id" to "${me.userId}")
         val home = openHome(me)
         tap(home, R.id.menu_button)
         tap(home, R.id.menuItemInviteFriends, 3.0)
         assertTrue("invite", at(home, R.id.fragment_invite_friends))
-        assertTrue("count", Device.runLooper(10.0) { home.findViewById<android.widget.TextView>(R.id.affiliateCount)?.text.toString() == "2" })
+        tap(home, R.id.copyLinkBtn)
+        val link = home.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(link, link.startsWith("https://invite.example/"))
+        assertEquals(home.getString(R.string.copied), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        tap(home, R.id.shareLinkBtn)
+        val chooser = org.robolectric.Shadows.shadowOf(home).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT)
+        assertEquals(home.getString(R.string.share_sample_text, link), text)
     }
 
     /** A photo put in the account's gallery at the backend, as the app uploads it. */
