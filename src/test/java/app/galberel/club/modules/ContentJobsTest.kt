@@ -335,21 +335,7 @@ class ContentJobsTest {
     }
 
     /** The comment's own row in the article's list (a reply's row inside its parent's). */
-    private fun comment(home: Activity, text: String): View {
-        fun find(v: View): View? = when {
-            v.id == R.id.comment_content && (v as android.widget.TextView).text.toString() == text -> v
-            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v = find(row(home.findViewById(R.id.commentList), text)!!)!!
-        while (v.parent !is RecyclerView) v = v.parent as View
-        return v
-    }
-
-    private fun send(home: Activity, text: String) {
-        home.findViewById<EditText>(R.id.comment_et).setText(text)
-        tap(home, R.id.add_comment_btn, 3.0)
-    }
+    private fun comment(home: Activity, text: String) = Social.commentRow(home.findViewById(R.id.commentList), text)
 
     /** R5: on an article, a comment with a photo, a reply, a like, an edit and a delete, each kept by the backend. */
     @Test fun r5CommentOnAnArticle() {
@@ -361,15 +347,15 @@ class ContentJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         tap(home, R.id.add_files_comment)
         pick(home, "picker")
-        send(home, "Very useful")
+        Social.sendComment(home, "Very useful")
         assertTrue("with its photo", Device.runLooper(5.0) { kept().any { it["content"] == "Very useful" && (it["attachments"] as List<*>).size == 1 } })
         comment(home, "Very useful").findViewById<View>(R.id.add_subcomment_btn).performClick()
-        send(home, "Agreed")
+        Social.sendComment(home, "Agreed")
         assertTrue("the reply", Device.runLooper(5.0) { (kept().single()["children"] as List<*>).any { (it as Map<*, *>)["content"] == "Agreed" } })
         comment(home, "Very useful").findViewById<View>(R.id.image_like).performClick()
         assertTrue("liked", Device.runLooper(5.0) { (kept().single()["likes_count"] as Number).toInt() == 1 })
         Social.longPressAndChoose(comment(home, "Very useful"), DialogInterface.BUTTON_NEGATIVE)
-        send(home, "Very useful indeed")
+        Social.sendComment(home, "Very useful indeed")
         assertTrue("edited", Device.runLooper(5.0) { kept().single()["content"] == "Very useful indeed" })
         Social.longPressAndChoose(comment(home, "Very useful indeed"), DialogInterface.BUTTON_POSITIVE)
         assertTrue("deleted", Device.runLooper(5.0) { kept().isEmpty() })

@@ -176,9 +176,7 @@ class ModulesJobsTest {
         sheet.findViewById<View>(R.id.whatsappIcon).performClick()
         assertEquals(home.getString(R.string.application_not_found_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         sheet.findViewById<View>(R.id.shareLinkBtn).performClick()
-        val chooser = shadowOf(home).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://links.example/"))
+        assertTrue(Social.sharedText(home).contains("https://links.example/"))
     }
 
     /** M4: the first weighing sets the initial weight and height, and a new weight is logged in Room. */

@@ -51,22 +51,7 @@ class CommentsJobsTest {
     private fun list(home: Activity) = home.findViewById<RecyclerView>(R.id.detail_post_comment_recyclerView)
 
     /** The comment's own row (a reply's row inside its parent's), scrolled to on the page. */
-    private fun item(home: Activity, text: String): View {
-        val row = row(list(home), text)!!
-        fun find(v: View): View? = when {
-            v.id == R.id.comment_content && (v as android.widget.TextView).text.toString() == text -> v
-            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v = find(row)!!
-        while (v.parent !is RecyclerView) v = v.parent as View
-        return v
-    }
-
-    private fun send(home: Activity, text: String) {
-        home.findViewById<EditText>(R.id.comment_et).setText(text)
-        tap(home, R.id.add_comment_btn, 3.0)
-    }
+    private fun item(home: Activity, text: String) = Social.commentRow(list(home), text)
 
     /** C1: the post heads its page; its comments follow, the second page on scrolling, with their replies. */
     @Test fun c1ReadComments() {
@@ -87,14 +72,14 @@ class CommentsJobsTest {
         val me = signUp()
         val postId = publish(signUp("Olga"), "Talk to me")
         val home = openPost(me, "Talk to me")
-        send(home, "My comment")
+        Social.sendComment(home, "My comment")
         assertTrue("comment at the backend", Device.runLooper(5.0) { comments(me.token, postId).any { it["content"] == "My comment" } })
         item(home, "My comment").findViewById<View>(R.id.add_subcomment_btn).performClick()
-        send(home, "My reply")
+        Social.sendComment(home, "My reply")
         fun children() = (comments(me.token, postId).first { it["content"] == "My comment" }["children"] as List<*>).map { (it as Map<*, *>)["content"] }
         assertTrue("reply at the backend", Device.runLooper(5.0) { "My reply" in children() })
         item(home, "My reply").findViewById<View>(R.id.add_subcomment_btn).performClick()
-        send(home, "My sub-reply")
+        Social.sendComment(home, "My sub-reply")
         assertTrue("sub-reply at the backend", Device.runLooper(5.0) { "My sub-reply" in children() })
         assertNotNull("sub-reply on screen", row(list(home), "My sub-reply"))
     }
@@ -105,7 +90,7 @@ class CommentsJobsTest {
         val postId = publish(signUp("Olga"), "Show me a photo")
         val home = openPost(me, "Show me a photo")
         Social.pickMedia(home, R.id.add_files_comment, "png", "mp4")
-        send(home, "Here it is")
+        Social.sendComment(home, "Here it is")
         assertTrue("with its photo", Device.runLooper(5.0) {
             comments(me.token, postId).any { it["content"] == "Here it is" && (it["attachments"] as List<*>).size == 2 } })
     }
@@ -117,7 +102,7 @@ class CommentsJobsTest {
         comment(me, postId, "Typo comment")
         val home = openPost(me, "Edit here")
         Social.longPressAndChoose(item(home, "Typo comment"), DialogInterface.BUTTON_NEGATIVE)
-        send(home, "Fixed comment")
+        Social.sendComment(home, "Fixed comment")
         assertTrue("edited", Device.runLooper(5.0) { comments(me.token, postId).map { it["content"] } == listOf("Fixed comment") })
         assertNotNull("edited on screen", row(list(home), "Fixed comment"))
         Social.longPressAndChoose(item(home, "Fixed comment"), DialogInterface.BUTTON_POSITIVE)

@@ -224,10 +224,7 @@ class ProfileJobsTest {
         assertTrue(link, link.startsWith("https://invite.example/"))
         assertEquals(home.getString(R.string.copied), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         tap(home, R.id.shareLinkBtn)
-        val chooser = org.robolectric.Shadows.shadowOf(home).nextStartedActivity
-        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
-        val text = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT)
-        assertEquals(home.getString(R.string.share_sample_text, link), text)
+        assertEquals(home.getString(R.string.share_sample_text, link), Social.sharedText(home))
     }
 
     /** A photo put in the account's gallery at the backend, as the app uploads it. */

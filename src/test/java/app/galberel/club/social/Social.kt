@@ -183,4 +183,29 @@ object Social {
         }
         return found
     }
+
+    /** The comment's own row in the list (a reply's row inside its parent's), scrolled to as a person does. */
+    fun commentRow(list: RecyclerView, text: String): View {
+        fun find(v: View): View? = when {
+            v.id == R.id.comment_content && (v as TextView).text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v = find(row(list, text)!!)!!
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    /** Types a comment in the comment field and sends it. */
+    fun sendComment(home: Activity, text: String) {
+        home.findViewById<android.widget.EditText>(R.id.comment_et).setText(text)
+        tap(home, R.id.add_comment_btn, 3.0)
+    }
+
+    /** The text a share button offered through the chooser it started. */
+    fun sharedText(activity: Activity): String {
+        val chooser = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        org.junit.Assert.assertEquals(android.content.Intent.ACTION_CHOOSER, chooser?.action)
+        return chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT)!!
+    }
 }
