@@ -36,6 +36,7 @@ class PregnancyDateFragment : Fragment() {
         // Holds the last accepted pick and seeds the dialog's initial year, month and day; starts
         // at today.
         var date = Calendar.getInstance()
+        isDateChosen = false
 
         binding.tvDatePicker.setOnClickListener {
             val dpd = DatePickerDialog(
