@@ -42,10 +42,10 @@ data class Doctor (
 ){
 
     // Russian plural form of "year" for the experience count
-    val  workExpCut: String get() = when (workExperience) {
+    val  workExpCut: String get() = when (workExperience?.let { if (it % 100 in 11..14) 0 else it % 10 }) {
         // For example, 3 gives "3 года" and 7 gives "7 лет"; a null count falls through to else
         // and puts "null" in the text.
-        0, 1 -> "${workExperience} год"
+        1 -> "${workExperience} год"
         2, 3, 4 -> "${workExperience} года"
         else -> "${workExperience} лет"
     }
@@ -76,9 +76,9 @@ data class Doctor (
         if (workPhones != other.workPhones) return false
         if (workPlaceId != other.workPlaceId) return false
         if (services != other.services) return false
-        // speciality and clinic are only compared when set on this side
-        if (speciality != null && !speciality.equals(other.speciality)) return false
-        if (workClinic != null && !workClinic.equals(other.workClinic)) return false
+        // speciality and clinic are compared like every other field
+        if (speciality != other.speciality) return false
+        if (workClinic != other.workClinic) return false
         if (workPriceLvl != other.workPriceLvl) return false
         if (userId != other.userId) return false
         if (id != other.id) return false
