@@ -27,12 +27,12 @@ data class Dula(
     val workExperience: Int? = null
 ) {
     /**
-     * Chooses the Russian noun form by count: 0 and 1 take "год", 2 to 4 take "года", anything
-     * else "лет". A null count falls through to "null лет".
+     * Chooses the Russian noun form by count: 1 takes "год", 2 to 4 take "года", anything
+     * else, 0 included, "лет". A null count falls through to "null лет".
      */
     fun getWorkExpCut(): String {
         return when(workExperience) {
-            0 -> "$workExperience год"
+            0 -> "$workExperience лет"
             1 -> "$workExperience год"
             2 -> "$workExperience года"
             3 -> "$workExperience года"
