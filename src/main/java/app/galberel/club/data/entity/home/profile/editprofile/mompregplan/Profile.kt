@@ -182,8 +182,8 @@ data class Profile(
 		if (visibility != other.visibility) return false
 		if (website != other.website) return false
 		if (birthDate != other.birthDate) return false
-		if (pregnancy?.equals(other.pregnancy) == false) return false
-		if (knowledgeLvl?.equals(other.knowledgeLvl) == false) return false
+		if (pregnancy != other.pregnancy) return false
+		if (knowledgeLvl != other.knowledgeLvl) return false
 		if (lastName != other.lastName) return false
 		if (photo != other.photo) return false
 		if (gCityReferenceId != other.gCityReferenceId) return false
@@ -193,12 +193,12 @@ data class Profile(
 		if (userId != other.userId) return false
 		if (mailingSubscription != other.mailingSubscription) return false
 		if (isPremiumUser != other.isPremiumUser) return false
-		if (networkStatus?.equals(other.networkStatus) == false) return false
+		if (networkStatus != other.networkStatus) return false
 		if (id != other.id) return false
 		if (firstName != other.firstName) return false
-		if (user?.equals(other.user) == false) return false
-		if (dula?.equals(other.dula) == false) return false
-		if (doctor?.equals(other.doctor) == false) return false
+		if (user != other.user) return false
+		if (dula != other.dula) return false
+		if (doctor != other.doctor) return false
 		if (banFromUserId != other.banFromUserId) return false
 
 		return true
