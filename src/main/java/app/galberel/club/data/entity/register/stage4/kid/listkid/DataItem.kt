@@ -68,16 +68,17 @@ class DataItem : Serializable {
         }
 
     /**
-     * birthDate must match yyyy-MM-dd HH:mm:ss. If parsing fails, dateObj stays null and the
-     * formatting and difference steps below throw.
+     * birthDate must match yyyy-MM-dd HH:mm:ss. If it is missing or parsing fails, an empty
+     * string is returned.
      */
     fun getAge(): String {
         val curFormater = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         var dateObj: Date? = null
         try {
-            dateObj = curFormater.parse(birthDate)
+            dateObj = curFormater.parse(birthDate ?: return "")
         } catch (e: ParseException) {
             e.printStackTrace()
+            return ""
         }
         val postFormater = SimpleDateFormat("yyyy-MM-dd")
         val newDateStr = postFormater.format(dateObj)
@@ -98,13 +99,21 @@ class DataItem : Serializable {
         val minutesInMilli = secondsInMilli * 60
         val hoursInMilli = minutesInMilli * 60
         val daysInMilli = hoursInMilli * 24
-        // A year counts as 7 * 4 * 12 = 336 days, so 700 elapsed days gives 2. Integer division
-        // drops the remainder.
-        val elapsedYears = different / (daysInMilli * 7 * 4 * 12)
+        // Whole calendar years between the two dates; a year not yet completed is not counted.
+        val elapsedYears = fullYearsBetween(startDate, endDate)
         val elapsedDays = different / daysInMilli
         val elapsedHours = different % daysInMilli / hoursInMilli
         val elapsedMinutes = different % daysInMilli % hoursInMilli / minutesInMilli
         val elapsedSeconds = different % daysInMilli % hoursInMilli % minutesInMilli / secondsInMilli
         return "$elapsedYears"
+    }
+
+    private fun fullYearsBetween(startDate: Date, endDate: Date): Long {
+        val start = Calendar.getInstance().apply { time = startDate }
+        val end = Calendar.getInstance().apply { time = endDate }
+        var years = end.get(Calendar.YEAR) - start.get(Calendar.YEAR)
+        start.add(Calendar.YEAR, years)
+        if (start.after(end)) years--
+        return years.toLong()
     }
 }
