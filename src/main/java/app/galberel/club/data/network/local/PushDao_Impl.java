@@ -175,7 +175,7 @@ public final class PushDao_Impl implements PushDao {
       public List<PushItem> call() throws Exception {
         // The cancellation signal lets a cancelled caller abort this query. The cursor and the
         // statement are freed in finally either way.
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfPushLength = CursorUtil.getColumnIndexOrThrow(_cursor, "pushLength");
           final int _cursorIndexOfPushCount = CursorUtil.getColumnIndexOrThrow(_cursor, "pushCount");
