@@ -495,7 +495,12 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding  
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            ResponseProfileKt.loadImage(this.profilePhoto, (java.lang.String) imageUrlNullProfilePhotoDrawableAddPhoto2ImageUrl);
+            if (imageUrlNull) {
+                this.profilePhoto.setImageDrawable(imageUrlNullProfilePhotoDrawableAddPhoto2);
+            }
+            else {
+                ResponseProfileKt.loadImage(this.profilePhoto, (java.lang.String) imageUrlNullProfilePhotoDrawableAddPhoto2ImageUrl);
+            }
         }
     }
     // dirty flag
