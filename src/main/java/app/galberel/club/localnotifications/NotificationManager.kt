@@ -339,12 +339,12 @@ class NotificationManager(context: Context) {
     fun initNotificationPremOffer(title: String, desc: String) {
         CoroutineScope(Dispatchers.IO).launch {
             deleteAllNotificationsForDestination("destination_exclusive")
-            createNotificationForAdOffer(
+            createNotificationForExclusivePrem(
                 14,
                 0,
                 0,
                 1,
-                2 * minuteInMillis,
+                (2 * minuteInMillis).toInt(),
                 title,
                 desc
             )
@@ -431,9 +431,12 @@ class NotificationManager(context: Context) {
         destination: Class<Fragment>,
     ) {
         // (weekNumber - 1) and (weekDay - 1) make week 1, day 1 land on the pregnancy date itself.
-        val startTimeSummaryInMillis =
-            (weekNumber - 1) * weekInMillis + (weekDay - 1) * dayInMillis + hour * hourInMillis + minute * minuteInMillis
-        val triggerTime = pregnancyDateInMillis + startTimeSummaryInMillis
+        val calendar = Calendar.getInstance()
+        calendar.timeInMillis = pregnancyDateInMillis
+        calendar.add(Calendar.DAY_OF_YEAR, (weekNumber - 1) * 7 + (weekDay - 1))
+        calendar.set(Calendar.HOUR_OF_DAY, hour)
+        calendar.set(Calendar.MINUTE, minute)
+        val triggerTime = calendar.timeInMillis
         // Create a LocalNotification object and schedule it
         val notification = LocalNotification(
             titleText,
