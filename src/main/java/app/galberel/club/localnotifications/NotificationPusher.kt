@@ -28,16 +28,16 @@ class NotificationPusher(private val context: Context) {
         val addNoficationPendingIntent = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                 PendingIntent.getBroadcast(
                     context.applicationContext, notification.id + 11, alarmIntent,
-                    PendingIntent.FLAG_MUTABLE
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                 )
             } else {
-                // With flags 0, an existing matching PendingIntent is returned unchanged and keeps
-                // its earlier extras.
+                // With FLAG_UPDATE_CURRENT, an existing matching PendingIntent keeps its identity
+                // and its extras are replaced with the current ones.
                 PendingIntent.getBroadcast(
                     context.applicationContext,
                     notification.id + 11,
                     alarmIntent,
-                    0
+                    PendingIntent.FLAG_UPDATE_CURRENT
                 )
             }
 
