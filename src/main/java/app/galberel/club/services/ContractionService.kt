@@ -157,6 +157,7 @@ class ContractionService : Service() {
     }
 
     override fun onDestroy() {
+        timerJob?.cancel()
         removeNotification()
         super.onDestroy()
     }
