@@ -35,8 +35,8 @@ internal class OnlineNotificationService : FirebaseMessagingService() {
 
     companion object {
         fun sendRegistrationToServer(c: Context, notificationToken: String) {
-            // Throws on the caller's thread if no token is stored, before any request starts.
-            val mToken = SharedPreferences(c).token!!
+            // Returns without sending if no token is stored, before any request starts.
+            val mToken = SharedPreferences(c).token ?: return
 
             val bodyRequest = MultipartBody.Builder().setType(MultipartBody.FORM)
 
