@@ -291,7 +291,6 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
                         }
                     })
             ) {
-                super.onActivityResult(requestCode, resultCode, data)
             }
 
             callBackManager.onActivityResult(requestCode, resultCode, data)
@@ -406,6 +405,13 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
     override fun onStop() {
         super.onStop()
         LoginManager.getInstance().logOut()
+    }
+
+    override fun onDestroy() {
+        if (::mProfileTracker.isInitialized) {
+            mProfileTracker.stopTracking()
+        }
+        super.onDestroy()
     }
 
     fun dialogConstructor() {
