@@ -167,10 +167,9 @@ class EditProfileViewModel(val app: Application) : AndroidViewModel(app) {
         }
     }
 
-    suspend fun updatePregnancy(context: Context) {
+    suspend fun updatePregnancy(context: Context): Boolean {
         try {
-            // Without a loaded pregnancy id nothing is sent, and any failure is swallowed, so
-            // callers get no error signal.
+            // Without a loaded pregnancy id nothing is sent; any failure returns false.
             if (pregnancyId.value != null) {
                 val body = mutableMapOf<String, String>()
                 // A missing week counts as "0" and a missing day as "1", so an untouched form
@@ -182,10 +181,11 @@ class EditProfileViewModel(val app: Application) : AndroidViewModel(app) {
                 if (!pregnancyGender.value.isNullOrEmpty() && pregnancyGender.value != "Неизвестно") {
                     body["children_gender"] = AddPregnancyViewModel.calculateGender(pregnancyGender.value, context)
                 }
-                pregnancyRepository.editPregnancy(prefs.getToken(), pregnancyId.value!!, body)
+                return pregnancyRepository.editPregnancy(prefs.getToken(), pregnancyId.value!!, body)
             }
         } catch (e: Exception) {
         }
+        return false
     }
 
     fun invertHasChildren() {

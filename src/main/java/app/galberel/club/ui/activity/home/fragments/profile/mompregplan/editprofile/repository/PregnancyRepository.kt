@@ -17,9 +17,8 @@ class PregnancyRepository : BaseRepository() {
     /**
      * map carries the fields to change for the pregnancy with this id.
      */
-    suspend fun editPregnancy(bearer: String?, pregnancyId: Int, map: Map<String, Any?>) {
-        NetworkCoroutineService.apiK?.editPregnancy("Bearer $bearer", pregnancyId, map as Map<String, Any>)
-    }
+    suspend fun editPregnancy(bearer: String?, pregnancyId: Int, map: Map<String, Any?>): Boolean =
+        NetworkCoroutineService.apiK?.editPregnancy("Bearer $bearer", pregnancyId, map as Map<String, Any>)?.isSuccessful == true
 
     suspend fun deletePregnancy(bearer: String?, pregnancyId: Int) {
         NetworkCoroutineService.apiK?.deletePregnancy("Bearer $bearer", pregnancyId)
