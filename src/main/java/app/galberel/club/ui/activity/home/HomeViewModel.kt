@@ -13,6 +13,8 @@ import app.galberel.club.utils.SharedPreferences
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -31,6 +33,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     val diaryEntryMediaList: MutableLiveData<MutableList<Media>> = MutableLiveData<MutableList<Media>>()
 
+    private val profileScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
     /**
      * Fetches once on creation; later refreshes need an explicit updateProfile call.
      */
@@ -40,7 +44,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
 
     fun updateProfile() {
-        CoroutineScope(Dispatchers.IO).launch {
+        profileScope.launch {
             val profile: ResponseProfile? = profileRepository.getProfile()
             // LiveData.value may only be set on the main thread, so the results move there.
             withContext(Dispatchers.Main) {
@@ -71,6 +75,11 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                     this@HomeViewModel.profile.value?.profile?.getValueSuka2(getApplication())
             }
         }
+    }
+
+    override fun onCleared() {
+        profileScope.cancel()
+        super.onCleared()
     }
 
 }
