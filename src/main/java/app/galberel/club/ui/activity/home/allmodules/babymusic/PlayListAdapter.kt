@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import app.galberel.club.data.youtubeapi.PlayListItem
@@ -34,6 +35,8 @@ class PlayListAdapter(private val listener: PlayListAdapterListener,
      */
     private val playLists: List<ModuleBabyMusicFragment.PlayList> = List(PLAYLIST_COUNT) { ModuleBabyMusicFragment.PlayList() }
 
+    private val playListVideoData = mutableMapOf<String, LiveData<List<PlayListItemsItem>>>()
+
     fun setPlayList(position: Int, playList: PlayListItem) {
         playLists[position].playList = playList
         notifyItemChanged(position)
@@ -48,6 +51,9 @@ class PlayListAdapter(private val listener: PlayListAdapterListener,
 
         val playListVideoAdapter = PlayListVideoAdapter()
 
+        private var videosLiveData: LiveData<List<PlayListItemsItem>>? = null
+        private var videosObserver: Observer<List<PlayListItemsItem>>? = null
+
         init {
             // The inner list's RecyclerView size does not depend on how many videos it holds.
             binding.rvVideos.apply {
@@ -58,9 +64,12 @@ class PlayListAdapter(private val listener: PlayListAdapterListener,
 
         fun bind(playList: ModuleBabyMusicFragment.PlayList) {
             binding.tvTitle.text = playList.playList?.playListSnippet?.title ?: ""
+            videosObserver?.let { videosLiveData?.removeObserver(it) }
             // With no playlist id yet, no request is made and the row shows only an empty title.
             playList.playList?.id?.let { playListId ->
-                listener.getPlayListVideos(playListId).observe(lifecycleOwner) { playListVideos ->
+                val liveData = playListVideoData.getOrPut(playListId) { listener.getPlayListVideos(playListId) }
+                videosLiveData = liveData
+                videosObserver = Observer<List<PlayListItemsItem>> { playListVideos ->
                     if (playListVideos != null) {
                         playListVideoAdapter.setPlayListVideos(playListVideos)
                         binding.tvSeeAll.apply {
@@ -74,7 +83,7 @@ class PlayListAdapter(private val listener: PlayListAdapterListener,
                     } else {
                         binding.tvSeeAll.visibility = View.GONE
                     }
-                }
+                }.also { liveData.observe(lifecycleOwner, it) }
             }
         }
 
