@@ -275,7 +275,7 @@ class ModuleBabyProgress : Fragment(), CircleNumberListener {
         // `weekDevelopmentProgresses`. Each call replaces any picker already held in the frame.
         weekPicker = CircleNumberPickerFragment.newInstance(1, 40, currentWeek, true)
         weekPicker.setNumberListener(this)
-        parentFragmentManager
+        childFragmentManager
             .beginTransaction()
             .replace(binding.frameWeekNumbers.id, weekPicker)
             .commit()
