@@ -88,8 +88,9 @@ class ModuleBagFragment : Fragment() {
 				binding.card.setBackgroundResource(R.drawable.gray_gradient_card_bg)
 				// The asset name is the 1-based position, so the card at position 0 shows
 				// bag/1.png and asset files must follow the category order.
-				val `is` = resources.assets.open("bag/${adapterPosition + 1}.png")
-				val d = Drawable.createFromStream(`is`, null)
+				val d = resources.assets.open("bag/${adapterPosition + 1}.png").use { `is` ->
+					Drawable.createFromStream(`is`, null)
+				}
 				binding.tvTitle.text = categoryTitle
 				binding.img.setImageDrawable(d)
 
