@@ -45,9 +45,12 @@ class DoctorQuestionsAdapter : RecyclerView.Adapter<DoctorQuestionsAdapter.Docto
     inner class DoctorQuestionViewHolder(val binding: ItemEventQuestionsBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var watcher: TextWatcher? = null
+
         fun bind() {
+            watcher?.let { binding.etText.removeTextChangedListener(it) }
             binding.etText.setText(list[adapterPosition])
-            binding.etText.addTextChangedListener(object : TextWatcher {
+            val textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -58,7 +61,9 @@ class DoctorQuestionsAdapter : RecyclerView.Adapter<DoctorQuestionsAdapter.Docto
 
                 override fun afterTextChanged(s: Editable?) {
                 }
-            })
+            }
+            binding.etText.addTextChangedListener(textWatcher)
+            watcher = textWatcher
             binding.btnRemoveEvent.setOnClickListener {
                 // adapterPosition can be NO_POSITION (-1) while a row is being removed. The range
                 // check keeps removeAt within bounds. The item is removed before notifying, so the
