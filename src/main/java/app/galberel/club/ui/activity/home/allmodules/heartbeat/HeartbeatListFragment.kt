@@ -34,6 +34,7 @@ class HeartbeatListFragment : BasePaidFragment() {
 
     private var player: MediaPlayer? = null
     private var isPlaying = false
+    private var playingFile: File? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_heartbeat_list, container, false)
@@ -98,11 +99,14 @@ class HeartbeatListFragment : BasePaidFragment() {
                 // shows as the audio label followed by "0042".
                 itemBinding.tvName.text = "${getString(R.string.audio)} ${file.nameWithoutExtension.filter { it.isDigit() }}"
                 itemBinding.tvDate.text = DateUtil.millisToDate(file.lastModified())
+                itemBinding.btnPlay.setImageResource(if (isPlaying && file == playingFile) R.drawable.ic_stop_background else R.drawable.ic_play_background)
 
                 itemBinding.btnDelete.setOnClickListener {
+                    val position = list.indexOf(file)
+                    if (position < 0) return@setOnClickListener
                     file.delete()
-                    list.removeAt(adapterPosition)
-                    notifyItemRemoved(adapterPosition)
+                    list.removeAt(position)
+                    notifyItemRemoved(position)
 
                     // Same visibility rule as onViewCreated, so the placeholder appears once the
                     // last row is deleted.
@@ -116,16 +120,20 @@ class HeartbeatListFragment : BasePaidFragment() {
                 }
 
                 itemBinding.btnPlay.setOnClickListener {
-                    // isPlaying belongs to the fragment, so one flag drives the toggle for every
-                    // row.
-                    if (isPlaying) {
+                    // isPlaying and playingFile belong to the fragment, so one state drives the
+                    // toggle for every row.
+                    if (isPlaying && file == playingFile) {
                         isPlaying = false
+                        playingFile = null
                         itemBinding.btnPlay.setImageResource(R.drawable.ic_play_background)
                         onPlay(false, file)
                     } else {
+                        onPlay(false, file)
                         isPlaying = true
+                        playingFile = file
                         itemBinding.btnPlay.setImageResource(R.drawable.ic_stop_background)
                         onPlay(true, file)
+                        notifyDataSetChanged()
                     }
                 }
             }
@@ -142,12 +150,20 @@ class HeartbeatListFragment : BasePaidFragment() {
      */
     private fun startPlaying(file: File) {
         player = MediaPlayer().apply {
+            setOnCompletionListener {
+                stopPlaying()
+                this@HeartbeatListFragment.isPlaying = false
+                playingFile = null
+                heartBeatListAdapter.notifyDataSetChanged()
+            }
             try {
                 setDataSource(file.absolutePath)
                 prepare()
                 start()
             } catch (e: IOException) {
                 Log.e("HeartbeatListFragment", "prepare() failed")
+                this@HeartbeatListFragment.isPlaying = false
+                playingFile = null
                 e.printStackTrace()
             }
         }
@@ -166,5 +182,8 @@ class HeartbeatListFragment : BasePaidFragment() {
         super.onStop()
         player?.release()
         player = null
+        isPlaying = false
+        playingFile = null
+        heartBeatListAdapter.notifyDataSetChanged()
     }
 }
