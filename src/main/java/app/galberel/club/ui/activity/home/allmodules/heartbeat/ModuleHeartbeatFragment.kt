@@ -106,7 +106,7 @@ class ModuleHeartbeatFragment : BasePaidFragment() {
         // list.
         viewModel.fileList = heartbeatFilesDir.listFiles()?.toList() ?: emptyList()
 
-        ActivityCompat.requestPermissions(requireActivity(), permissions, REQUEST_RECORD_AUDIO_PERMISSION)
+        requestPermissions(permissions, REQUEST_RECORD_AUDIO_PERMISSION)
 
         initBtnRecord()
 
@@ -137,6 +137,7 @@ class ModuleHeartbeatFragment : BasePaidFragment() {
     }
 
     private fun initBtnRecord() {
+        stopPlaying()
         binding.cardSave.visibility = View.GONE
         binding.tvTime.text = "00:00"
         isRecording = false
@@ -190,10 +191,12 @@ class ModuleHeartbeatFragment : BasePaidFragment() {
     }
 
     /**
-     * Recorder, player and both jobs are released here, but the flags are not reset.
+     * Recorder, player and both jobs are released here; only an unfinished recording also
+     * resets the flags.
      */
     override fun onStop() {
         super.onStop()
+        if (isRecording) initBtnRecord()
         recorder?.release()
         recorder = null
         player?.release()
@@ -224,6 +227,10 @@ class ModuleHeartbeatFragment : BasePaidFragment() {
             } catch (e: IOException) {
                 Log.e(TAG, "prepare() failed")
                 e.printStackTrace()
+                release()
+                this@ModuleHeartbeatFragment.isPlaying = false
+                binding.tvRecord.text = getString(R.string.play)
+                binding.imgPlay.setImageResource(R.drawable.ic_play)
             }
         }
     }
@@ -243,11 +250,12 @@ class ModuleHeartbeatFragment : BasePaidFragment() {
                 setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
                 try {
                     prepare()
-                } catch (e: IOException) {
-                    Log.e(TAG, "prepare() failed")
+                    start()
+                } catch (e: Exception) {
+                    Log.e(TAG, "prepare() or start() failed", e)
+                    release()
+                    throw e
                 }
-
-                start()
 
                 // The recorder is stored only after start() returns, and both jobs are launched
                 // only then, so a failed start leaves nothing for stopRecording to stop.
