@@ -39,7 +39,7 @@ class ModuleIsItSafeTopicFragment : BasePaidFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (activity as Home).setFragmentTitle(viewModel.currentIsItSafe?.categoryName!!)
+        viewModel.currentIsItSafe?.categoryName?.let { (activity as Home).setFragmentTitle(it) }
 
         binding.rv.adapter = SafeTopicAdapter()
         binding.rv.layoutManager = LinearLayoutManager(requireContext())
