@@ -203,9 +203,8 @@ class ModuleCalendarFragment : BasePaidFragmentWithBinding(),
 
     override fun onTitleClick(position: Int) {
 
-        // Indexes the recycler's current child views, and asks its parent to bring that child into
-        // view.
-        val view = binding.topicsRecycler[position]
+        // Finds the row of this adapter position, and asks its parent to bring that row into view.
+        val view = binding.topicsRecycler.findViewHolderForAdapterPosition(position)?.itemView ?: return
         view.parent.requestChildFocus(view, view)
     }
 
@@ -261,14 +260,14 @@ class ModuleCalendarFragment : BasePaidFragmentWithBinding(),
         weekPicker = CircleNumberPickerFragment.newInstance(1, 40, currentWeek+1, true)
         weekPicker.setNumberListener(this)
 
-        parentFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(binding.frameWeekNumbers.id, weekPicker)
             .commit()
     }
 
     private fun loadAdvices(babyWeek: BabyWeek) {
-        // The share handlers below read this task's result, so they depend on it having completed
-        // before a button is tapped; Task.result throws if it has not.
+        // The share handlers below read this task's result only once it has completed
+        // successfully; until then a tap just shows a toast.
         val dynamicLink = Firebase.dynamicLinks.shortLinkAsync {
             link = Uri.parse("https://links.example/${prefs.userId}")
             domainUriPrefix = "https://links.example/"
@@ -327,6 +326,10 @@ class ModuleCalendarFragment : BasePaidFragmentWithBinding(),
                     get() = !prefs.appRatingFromMain
 
                 override fun clickShareBtns(nameBtn: Int) {
+                    if (!dynamicLink.isSuccessful) {
+                        Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show()
+                        return
+                    }
                     if (nameBtn == DialogSheet2.NAME_WHATSAPP_BTN) {
                         // Each app-specific button sends only to that package; if it is not
                         // installed the user gets a toast instead.
