@@ -12,6 +12,7 @@ import app.galberel.club.ui.activity.home.fragments.pregnancyinformation.BabyWee
 import app.galberel.club.utils.SharedPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -30,6 +31,8 @@ class ModuleCalendarViewModel(application: Application) : AndroidViewModel(appli
     val resourceErrorMsg = MutableLiveData<String>()
     val voteAdded = MutableLiveData<Boolean>()
 
+    private val job = SupervisorJob()
+
     init {
         // The week number is used directly as an index into babyWeekList, so it must lie in 0
         // until the list size. Any other value throws when the source emits.
@@ -39,7 +42,7 @@ class ModuleCalendarViewModel(application: Application) : AndroidViewModel(appli
     }
 
     fun getSymptomsByWeek() {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + job).launch {
             // The request uses the week stored in preferences, not pregnancyWeekNumber. A missing
             // token or week throws inside the coroutine.
             val resource = repository.getSymptoms(prefs.getToken()!!, prefs.getPregnancyWeek()!!)
@@ -70,7 +73,7 @@ class ModuleCalendarViewModel(application: Application) : AndroidViewModel(appli
     }
 
     fun addVote(symptomId: Int, actionType: Int) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + job).launch {
             val resource = repository.addSymptom(prefs.getToken()!!, symptomId, actionType)
 
             withContext(Dispatchers.Main) {
@@ -88,5 +91,10 @@ class ModuleCalendarViewModel(application: Application) : AndroidViewModel(appli
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
     }
 }
