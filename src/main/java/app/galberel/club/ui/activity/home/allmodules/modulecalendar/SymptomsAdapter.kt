@@ -36,6 +36,9 @@ class SymptomsAdapter(
 
             binding.symptomName.text = symptomName
 
+            binding.yes.isEnabled = true
+            binding.no.isEnabled = true
+
             binding.yes.setOnClickListener {
                 // The button is disabled before notifying, so repeated taps on it send only one
                 // callback.
