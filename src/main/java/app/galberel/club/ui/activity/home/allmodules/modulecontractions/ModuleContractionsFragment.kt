@@ -138,7 +138,7 @@ class ModuleContractionsFragment : Fragment(){
 
                     }
                 }
-                binding.rvContractions.layoutManager?.scrollToPosition(contractionList.lastIndex)
+                binding.rvContractions.layoutManager?.scrollToPosition(it.getContractionList().orEmpty().lastIndex)
             }
         }
 
