@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -76,7 +77,7 @@ class ModuleMomBellyFragment : BasePaidFragment() {
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        parentFragmentManager.beginTransaction().let {
+        childFragmentManager.beginTransaction().let {
             it.replace(binding.frameSizePicker.id, weightChooserFragment)
             it.commit()
         }
@@ -134,7 +135,7 @@ class ModuleMomBellyFragment : BasePaidFragment() {
                 binding.layoutSizeInfo.visibility = View.VISIBLE
             }
             momSizeAdapter.setList(list)
-            CoroutineScope(Dispatchers.IO).launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(200)
                 binding.rvSizeList.layoutManager?.smoothScrollToPosition(
                     binding.rvSizeList,
