@@ -37,7 +37,7 @@ class ModuleMomBellyViewModel(application: Application) : AndroidViewModel(appli
         // LiveData.setValue must run on the main thread, so call this from the UI. The item shows
         // at once and is replaced when the reload below posts the database rows.
         if (momBellySizeList.value == null) momBellySizeList.value = mutableListOf()
-        momBellySizeList.value?.add(momBellySize)
+        momBellySizeList.value = (momBellySizeList.value.orEmpty() + momBellySize).toMutableList()
         CoroutineScope(Dispatchers.IO).launch {
             // Before initBellySize has run, pregnancyDatabase is null and nothing is stored.
             pregnancyDatabase?.momBellySizeDao()?.insert(momBellySize)
