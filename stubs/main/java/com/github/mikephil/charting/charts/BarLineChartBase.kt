@@ -64,7 +64,7 @@ abstract class BarLineChartBase<T : ChartData<*>>(
         }
         val entries = data.dataSets.flatMap { it.entries }
         minX = if (xAxis.customAxisMinimum) xAxis.axisMinimum else entries.minOf { it.x }
-        maxX = maxOf(entries.maxOf { it.x }, xAxis.mAxisMaximum)
+        maxX = if (xAxis.customAxisMaximum) xAxis.axisMaximum else entries.maxOf { it.x }
         minY = entries.minOf { it.y }
         maxY = entries.maxOf { it.y }
         calcRange(data)

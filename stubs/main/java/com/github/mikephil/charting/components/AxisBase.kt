@@ -17,10 +17,14 @@ abstract class AxisBase {
     internal var customAxisMinimum = false
 
     /**
-     * Written straight by callers; the chart reaches at least this far.
+     * Where the axis ends; without it the chart ends at its largest value.
      */
-    @JvmField
-    var mAxisMaximum: Float = 0f
+    var axisMaximum: Float = 0f
+        set(value) {
+            field = value
+            customAxisMaximum = true
+        }
+    internal var customAxisMaximum = false
 
     fun setDrawLabels(enabled: Boolean) {
         isDrawLabelsEnabled = enabled

@@ -69,7 +69,7 @@ class ModuleMomWeightFragment : BasePaidFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        parentFragmentManager.beginTransaction().apply {
+        childFragmentManager.beginTransaction().apply {
             replace(binding.frameWeightPicker.id, weightChooserFragment)
             commit()
         }
@@ -138,10 +138,10 @@ class ModuleMomWeightFragment : BasePaidFragment() {
             momWeightAdapter.setList(weightList)
 
             // Скролл recyclerview вниз, чтобы был виден последний элеемнт
-            CoroutineScope(Dispatchers.IO).launch {
-                delay(200)
-                binding.rvWeightList.layoutManager?.smoothScrollToPosition(binding.rvWeightList, null, momWeightAdapter.itemCount)
-            }
+            val rvWeightList = binding.rvWeightList
+            rvWeightList.postDelayed({
+                rvWeightList.layoutManager?.smoothScrollToPosition(rvWeightList, null, momWeightAdapter.itemCount)
+            }, 200)
 
 
             if (weightList.isNotEmpty()) {
@@ -226,7 +226,7 @@ class ModuleMomWeightFragment : BasePaidFragment() {
             xAxis.position = XAxis.XAxisPosition.BOTTOM
             // The x axis is fixed to the range 0 to 11.
             xAxis.axisMinimum = 0f
-            xAxis.mAxisMaximum = 11f
+            xAxis.axisMaximum = 11f
 
             setTouchEnabled(false)
 
