@@ -116,7 +116,7 @@ class ModuleMomWeightViewModel(application: Application) : AndroidViewModel(appl
         } else if (0 <= currentWeight && currentWeight <= optimalPair.first) {
             BarEntry(monthPassed.toFloat(), floatArrayOf(currentWeight.toFloat() - optimalPair.first.toFloat(), 0f, 0f))
         } else {
-            BarEntry(monthPassed.toFloat(), floatArrayOf(0f, optimalPair.second.toFloat() - optimalPair.first.toFloat(), currentWeight.toFloat() - optimalPair.first.toFloat()))
+            BarEntry(monthPassed.toFloat(), floatArrayOf(0f, optimalPair.second.toFloat() - optimalPair.first.toFloat(), currentWeight.toFloat() - optimalPair.second.toFloat()))
         }
 
     }
