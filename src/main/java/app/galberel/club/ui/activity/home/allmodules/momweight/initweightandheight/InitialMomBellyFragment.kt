@@ -122,6 +122,7 @@ class InitialMomBellyFragment : Fragment() {
                 requireContext()
             )
             // The current size is stored shortly after the first-week size
+            val context = requireContext()
             CoroutineScope(Dispatchers.Main).launch {
                 delay(100L)
                 // Change is current minus initial, e.g. 62.5 - 60.0 = 2.5. Week falls back to 1
@@ -133,12 +134,14 @@ class InitialMomBellyFragment : Fragment() {
                         currentWeight,
                         currentWeight - initWeight
                     ),
-                    requireContext()
+                    context
                 )
                 // Navigation runs only after both saves have been requested.
-                navController.navigate(
-                    InitialMomBellyFragmentDirections.actionInitialMomBellyFragmentToModuleMomBellyFragment()
-                )
+                if (isAdded && !isRemoving) {
+                    navController.navigate(
+                        InitialMomBellyFragmentDirections.actionInitialMomBellyFragmentToModuleMomBellyFragment()
+                    )
+                }
             }
         }
 
