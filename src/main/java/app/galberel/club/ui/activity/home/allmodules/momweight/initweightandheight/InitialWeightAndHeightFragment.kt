@@ -125,8 +125,8 @@ class InitialWeightAndHeightFragment : Fragment() {
           addition = (momMeasuredWeightKg - initialWeightKg)
         )
 
-        viewModel.addWeight(momWeight2, requireContext())
-        navController.navigate(
+        viewModel.addWeight(momWeight2, context)
+        if (isAdded) navController.navigate(
           InitialWeightAndHeightFragmentDirections.actionInitialWeightAndHeightFragmentToModuleMomWeightFragment()
         )
       }
