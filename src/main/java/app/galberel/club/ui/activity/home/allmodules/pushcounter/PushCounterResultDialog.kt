@@ -41,11 +41,12 @@ class PushCounterResultDialog(
         binding.imgExit.setOnClickListener {
             dismiss()
         }
-        dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        dialog?.window?.setBackgroundDrawable(
+        val alertDialog = builder.create()
+        alertDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        alertDialog.window?.setBackgroundDrawable(
             ColorDrawable(Color.TRANSPARENT)
         )
-        return builder.create()
+        return alertDialog
     }
 
 
