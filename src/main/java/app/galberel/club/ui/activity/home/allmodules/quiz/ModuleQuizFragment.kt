@@ -52,6 +52,7 @@ class ModuleQuizFragment : Fragment() {
             // Opens the questions of entry 4 straight away; quizList must hold at least five
             // entries.
             if (showYazhmat) {
+                arguments?.putBoolean("show_yazhmat", false)
                 val bundle = Bundle()
                 bundle.putParcelable("quiz_questions", quiz.quizList?.get(4))
                 navController.navigate(
@@ -62,6 +63,7 @@ class ModuleQuizFragment : Fragment() {
 
             // If both flags are set, both navigations run, one after the other.
             if (showMomlike) {
+                arguments?.putBoolean("show_momlike", false)
                 val bundle = Bundle()
 
                 // Only RU takes entry 5; KK and KZ load the same file in getQuiz but take entry 4.
