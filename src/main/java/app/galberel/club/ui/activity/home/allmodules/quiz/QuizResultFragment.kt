@@ -306,7 +306,7 @@ class QuizResultFragment : Fragment() {
         shareIntent.setPackage("com.instagram.android")
 
         val instagramStoryIntent = Intent("com.instagram.share.ADD_TO_STORY")
-        instagramStoryIntent.setDataAndType(fileUri, extension)
+        instagramStoryIntent.setDataAndType(fileUri, type)
         instagramStoryIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         instagramStoryIntent.setPackage("com.instagram.android")
         //grant permission
