@@ -66,6 +66,9 @@ class PlayListAdapter(
          */
         val playListVideoAdapter = PlayListVideoAdapter()
 
+        private var videosLiveData: LiveData<List<PlayListItemsItem>>? = null
+        private var videosObserver: Observer<List<PlayListItemsItem>>? = null
+
         init {
             // The inner list's size does not depend on its contents, so RecyclerView can skip full
             // relayouts.
@@ -74,11 +77,18 @@ class PlayListAdapter(
         }
 
         fun bind(playList: ModuleBabyMusicFragment.PlayList) {
+            videosLiveData?.let { live -> videosObserver?.let { live.removeObserver(it) } }
+            videosLiveData = null
+            videosObserver = null
+            playListVideoAdapter.setPlayListVideos(listOf())
+            binding.tvSeeAll.visibility = View.GONE
+            binding.tvSeeAll.setOnClickListener(null)
             binding.tvTitle.text = playList.playList?.playListSnippet?.title ?: ""
             // Videos are only requested once the slot holds a playlist id.
             playList.playList?.id?.let {
                 // Tied to lifecycleOwner, so updates stop once that owner is destroyed.
-                listener.getPlayListVideos(it).observe(lifecycleOwner, Observer { videos ->
+                val liveData = listener.getPlayListVideos(it)
+                val observer = Observer<List<PlayListItemsItem>> { videos ->
                     if (videos != null) {
                         playListVideoAdapter.setPlayListVideos(videos)
                         binding.tvSeeAll.visibility = View.VISIBLE
@@ -90,7 +100,10 @@ class PlayListAdapter(
                     } else {
                         binding.tvSeeAll.visibility = View.GONE
                     }
-                })
+                }
+                videosLiveData = liveData
+                videosObserver = observer
+                liveData.observe(lifecycleOwner, observer)
             }
         }
 
