@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.galberel.club.data.youtubeapi.PlayListItem
 import app.galberel.club.data.youtubeapi.PlayListItemsItem
@@ -55,6 +56,9 @@ class StudyListAdapter(
          */
         val playListVideoAdapter = PlayListVideoAdapter()
 
+        private var videosLiveData: LiveData<List<PlayListItemsItem>>? = null
+        private var videosObserver: Observer<List<PlayListItemsItem>>? = null
+
         init {
             binding.rvVideos.apply {
                 setHasFixedSize(true)
@@ -69,10 +73,12 @@ class StudyListAdapter(
 
                 // A slot without a playlist id requests no videos, and tvSeeAll keeps whatever
                 // visibility it had before.
+                videosObserver?.let { videosLiveData?.removeObserver(it) }
+                videosLiveData = null
+                videosObserver = null
                 playList.playList?.id?.let {
-                    listener
-                        .getPlayListVideos(it)
-                        .observe(lifecycleOwner) { videos ->
+                    val liveData = listener.getPlayListVideos(it)
+                    val observer = Observer<List<PlayListItemsItem>> { videos ->
                             if (videos != null) {
                                 playListVideoAdapter.setPlayListVideos(videos)
                                 tvSeeAll.visibility = View.VISIBLE
@@ -83,6 +89,9 @@ class StudyListAdapter(
                                 }
                             } else tvSeeAll.visibility = View.GONE
                         }
+                    videosLiveData = liveData
+                    videosObserver = observer
+                    liveData.observe(lifecycleOwner, observer)
                 }
             }
         }
