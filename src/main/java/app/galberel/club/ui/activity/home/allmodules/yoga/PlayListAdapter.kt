@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.galberel.club.data.youtubeapi.PlayListItem
 import app.galberel.club.data.youtubeapi.PlayListItemsItem
@@ -47,6 +48,17 @@ class PlayListAdapter(val listener: PlayListAdapterListener, private val lifecyc
         RecyclerView.ViewHolder(binding.root) {
 
         val playListVideoAdapter = PlayListVideoAdapter()
+
+        private var observedId: String? = null
+        private var observedVideos: LiveData<List<PlayListItemsItem>>? = null
+        private var videosObserver: Observer<List<PlayListItemsItem>>? = null
+
+        private fun stopObservingVideos() {
+            videosObserver?.let { observedVideos?.removeObserver(it) }
+            observedId = null
+            observedVideos = null
+            videosObserver = null
+        }
 
         init {
             // The inner list's own size is declared independent of its items, so swapping videos
@@ -109,10 +121,10 @@ class PlayListAdapter(val listener: PlayListAdapterListener, private val lifecyc
 
             // Videos are requested only once the slot holds a playlist id. Until then the video
             // list is left as it was.
-            playList.playList?.id?.let { playListId ->
-                listener.getPlayListVideos(playListId).observe(
-                    lifecycleOwner
-                ) { videos ->
+            if (playList.playList?.id != observedId) stopObservingVideos()
+            playList.playList?.id?.takeIf { it != observedId }?.let { playListId ->
+                val videoData = listener.getPlayListVideos(playListId)
+                val observer = Observer<List<PlayListItemsItem>> { videos ->
                     if (videos != null) {
                         playListVideoAdapter.setPlayListVideos(videos)
                         binding.tvSeeAll.visibility = View.VISIBLE
@@ -123,6 +135,10 @@ class PlayListAdapter(val listener: PlayListAdapterListener, private val lifecyc
                         binding.tvSeeAll.visibility = View.GONE
                     }
                 }
+                observedId = playListId
+                observedVideos = videoData
+                videosObserver = observer
+                videoData.observe(lifecycleOwner, observer)
             }
         }
     }
