@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.galberel.club.data.youtubeapi.PlayListItem
 import app.galberel.club.data.youtubeapi.PlayListItemsItem
@@ -57,6 +58,8 @@ class YogaListAdapter(
     inner class PlayListViewHolder(private val binding: ItemPlaylistBinding) :
         RecyclerView.ViewHolder(binding.root) {
         val playListVideoAdapter = PlayListVideoAdapter()
+        private var videosSource: LiveData<List<PlayListItemsItem>>? = null
+        private var videosObserver: Observer<List<PlayListItemsItem>>? = null
 
         init {
             binding.rvVideos.apply {
@@ -121,11 +124,11 @@ class YogaListAdapter(
             binding.tvTitle.text = playList.playList?.playListSnippet?.title ?: ""
             // Without a playlist id, no videos are requested and tvSeeAll keeps whatever state it
             // had.
+            videosObserver?.let { videosSource?.removeObserver(it) }
+            videosSource = null
+            videosObserver = null
             playList.playList?.id?.let { playListId ->
-                listener.getPlayListVideos(playListId)
-                    .observe(
-                        lifecycleOwner
-                    ) {
+                val observer = Observer<List<PlayListItemsItem>> {
                         // Only a null result hides "see all"; an empty list still shows it, with
                         // nothing to open.
                         if (it != null) {
@@ -136,6 +139,8 @@ class YogaListAdapter(
                             binding.tvSeeAll.visibility = View.GONE
                         }
                     }
+                videosSource = listener.getPlayListVideos(playListId).also { it.observe(lifecycleOwner, observer) }
+                videosObserver = observer
             }
 
         }
