@@ -201,7 +201,8 @@ abstract class BasePaidFragmentWithBinding : Fragment(), PaidContentDialogListen
 
     override fun onPaidContentClick() {
         adMobDialog.dismiss()
-        paidContentDialog.show(parentFragmentManager, null)
+        if (!paidContentDialog.isAdded)
+            paidContentDialog.show(parentFragmentManager, null)
     }
 
     override fun onVideoWatched() {
