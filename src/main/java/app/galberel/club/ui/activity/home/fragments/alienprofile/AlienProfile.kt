@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -81,6 +82,7 @@ class AlienProfile : Fragment(), OnPostListener, OnUpdate, OnPostAddListener,
                 )
 
             findNavController().navigate(action)
+            return
         }
         prefs.saveAlienId(alienProfileId.toString())
 
@@ -255,7 +257,7 @@ class AlienProfile : Fragment(), OnPostListener, OnUpdate, OnPostAddListener,
 
     override fun onDeletePostClick(post: PostDataItem) {
         // Any failure, including in the reload, is swallowed, and the list stays as it was.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             try {
                 viewModel.deletePost(post.id!!)
                 withContext(Dispatchers.Main) {
