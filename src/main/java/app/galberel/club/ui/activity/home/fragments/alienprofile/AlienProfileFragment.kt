@@ -93,6 +93,8 @@ class AlienProfileFragment : Fragment(), OnPostListener, OnUpdate, OnPostAddList
         super.onActivityCreated(savedInstanceState)
 
         binding.viewmodel = viewModel
+        alienProfileId = arguments?.getInt("alienId") ?: 0
+        prefs = SharedPreferences(requireContext())
 
         binding.galleryRecycler.apply {
             layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
@@ -188,6 +190,7 @@ class AlienProfileFragment : Fragment(), OnPostListener, OnUpdate, OnPostAddList
      * Action code 1 likes and 3 unlikes. The item position is sent as the target id string.
      */
     override fun onLikesClick(position: Int, isLike: Boolean) {
+        token = prefs.token
         if (isLike) {
             viewModel.makeAction(token!!, "post", position.toString(), 1)
         } else viewModel.makeAction(token!!, "post", position.toString(), 3)
@@ -237,6 +240,7 @@ class AlienProfileFragment : Fragment(), OnPostListener, OnUpdate, OnPostAddList
      * before any button click, or the `!!` throws.
      */
     private fun dispatchAnalysisRelation(currentRelation: Int, alienId: String) {
+        token = prefs.token
         when (currentRelation) {
             0, 1 -> {
                 viewModel.followToAlien(token!!, alienId)
