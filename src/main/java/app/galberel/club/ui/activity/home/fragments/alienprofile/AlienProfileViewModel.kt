@@ -74,11 +74,11 @@ class AlienProfileViewModel(application: Application) : AndroidViewModel(applica
                 if (response.status is Success) {
                     alienProfileLiveData.postValue(response.data!!)
                 }
-                // Cleared on a non-Success response too, but stays set if the call throws.
+                // Cleared on a non-Success response too, and when the call throws.
                 swipe.set(false)
 
             } catch (e: Exception) {
-
+                swipe.set(false)
             }
         }
     }
