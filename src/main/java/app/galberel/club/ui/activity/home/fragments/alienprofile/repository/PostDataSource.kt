@@ -83,8 +83,10 @@ class PostDataSource(
                         else -> {}
                     }
                 } catch (e: Exception) {
+                    networkState.postValue(NetworkState.ERROR)
                 }
             } catch (e: Exception) {
+                networkState.postValue(NetworkState.ERROR)
             }
         }
     }
@@ -119,8 +121,10 @@ class PostDataSource(
                         else -> {}
                     }
                 } catch (e: Exception) {
+                    networkState.postValue(NetworkState.ERROR)
                 }
             } catch (e: Exception) {
+                networkState.postValue(NetworkState.ERROR)
             }
 
         }
