@@ -94,6 +94,9 @@ class ChatMessagesFragment : Fragment(), PaidContentDialogListener, LockListener
 
     override fun onStart() {
         super.onStart()
+        if (viewModel.chatIsReady.value == true) {
+            startChatTimers()
+        }
 
     }
 
@@ -199,25 +202,7 @@ class ChatMessagesFragment : Fragment(), PaidContentDialogListener, LockListener
                     }
                 }
 
-                // Redraws every row every 30 s (30 000 ms) until cancelled in onStop.
-                chatTimeUpdaterJob = CoroutineScope(Dispatchers.Main).launch {
-                    while (true) {
-                        //every half minute
-                        delay(1000 * 30)
-                        chatAdapter.notifyDataSetChanged()
-                    }
-                }
-
-                // The room was just joined above, so the first rejoin waits 5 minutes (300 000 ms)
-                // and then repeats at that interval.
-                chatAliveUpdaterJob = CoroutineScope(Dispatchers.Main).launch {
-                    delay(1000 * 60 * 5)
-                    while (true) {
-                        //every 5 minutes
-                        viewModel.joinRoom(prefs.userId!!.toInt(), viewModel.currentConversationUser!!)
-                        delay(1000 * 60 * 5)
-                    }
-                }
+                startChatTimers()
             }
         }
 
@@ -324,6 +309,30 @@ class ChatMessagesFragment : Fragment(), PaidContentDialogListener, LockListener
                 }
 
                 viewModel.history.value = null
+            }
+        }
+    }
+
+    private fun startChatTimers() {
+        chatTimeUpdaterJob?.cancel()
+        chatAliveUpdaterJob?.cancel()
+        // Redraws every row every 30 s (30 000 ms) until cancelled in onStop.
+        chatTimeUpdaterJob = CoroutineScope(Dispatchers.Main).launch {
+            while (true) {
+                //every half minute
+                delay(1000 * 30)
+                chatAdapter.notifyDataSetChanged()
+            }
+        }
+
+        // The room is joined whenever these timers start, so the first rejoin waits 5 minutes
+        // (300 000 ms) and then repeats at that interval.
+        chatAliveUpdaterJob = CoroutineScope(Dispatchers.Main).launch {
+            delay(1000 * 60 * 5)
+            while (true) {
+                //every 5 minutes
+                viewModel.joinRoom(prefs.userId!!.toInt(), viewModel.currentConversationUser!!)
+                delay(1000 * 60 * 5)
             }
         }
     }
