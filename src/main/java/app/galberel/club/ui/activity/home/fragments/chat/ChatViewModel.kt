@@ -58,7 +58,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
                 val e = args[0] as Exception
                 Log.e("Chat", "Transport error $e")
                 e.printStackTrace()
-                e.cause!!.printStackTrace()
+                e.cause?.printStackTrace()
             }
         }
 
@@ -161,5 +161,11 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
 
     fun leaveRoom(fromUserId: Int, toUserId: Int) {
         socket.emit("leave room", fromUserId, toUserId)
+    }
+
+    override fun onCleared() {
+        socket.off()
+        socket.disconnect()
+        super.onCleared()
     }
 }
