@@ -399,6 +399,8 @@ class CommentAdapter(
                     CommentAttachmentAdapter(photoPostRecycler.context, commentItem.attachments!!)
                 photoPostRecycler.layoutManager = LinearLayoutManager(photoPostRecycler.context,
                                                         LinearLayoutManager.HORIZONTAL, false)
+            } else {
+                photoPostRecycler.adapter = null
             }
             // Tapping any comment other than the one being answered sends onReplyClick(null,
             // null), which ends the reply in progress.
@@ -424,7 +426,7 @@ class CommentAdapter(
                 // listener, so clicks in replies travel up through the same chain. hasSubscription
                 // is read at bind time.
                 commentAdapter = CommentAdapter(binding.rvSubcomments.context, onLikesClickListener, commentItem.children ?: listOf(), commentItem,this@CommentViewHolder,
-                    postDataItem, commentDataItem, postId, onPostListener, userId, refreshLayout, hasSubscription, archiveItemClickListener)
+                    postDataItem, null, postId, onPostListener, userId, refreshLayout, hasSubscription, archiveItemClickListener)
                 binding.rvSubcomments.layoutManager = LinearLayoutManager(binding.rvSubcomments.context)
                 binding.rvSubcomments.setHasFixedSize(false)
                 binding.rvSubcomments.adapter = commentAdapter
@@ -525,7 +527,7 @@ class CommentAdapter(
             if ((commentItem.childrenCount ?: 0) > 0) {
                 binding.rvSubcomments.visibility = View.VISIBLE
                 commentAdapter = CommentAdapter(binding.rvSubcomments.context, onLikesClickListener, commentItem.children ?: listOf(), commentItem,this@CommentBanViewHolder,
-                    postDataItem, commentDataItem, postId, onPostListener, userId, refreshLayout, hasSubscription, archiveItemClickListener)
+                    postDataItem, null, postId, onPostListener, userId, refreshLayout, hasSubscription, archiveItemClickListener)
                 binding.rvSubcomments.layoutManager = LinearLayoutManager(binding.rvSubcomments.context)
                 binding.rvSubcomments.setHasFixedSize(false)
                 binding.rvSubcomments.adapter = commentAdapter
@@ -584,6 +586,7 @@ class CommentAdapter(
 
     inner class HeaderViewHolder(val binding: PostContentFragmentBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
         /**
          * A comment header takes priority: the post is rendered only when no comment header is
          * set. With neither set, the header row keeps whatever it showed before.
@@ -849,13 +852,16 @@ class CommentAdapter(
             }
 
             // Keeps the "current/total" media counter in sync with the pager
-            binding.mediaViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pageChangeCallback?.let { binding.mediaViewPager.unregisterOnPageChangeCallback(it) }
+            val callback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // Pages are zero-based, so selecting page 2 of 4 shows "3/4".
                     binding.backgrounCountOfMedia.text = "${position + 1}/$sizeOfMedia"
                 }
-            })
+            }
+            pageChangeCallback = callback
+            binding.mediaViewPager.registerOnPageChangeCallback(callback)
             val layoutManager = LinearLayoutManager(binding.childRecycler.context, RecyclerView.HORIZONTAL, false)
             binding.childRecycler.layoutManager = layoutManager
             binding.childRecycler.adapter = adapter
