@@ -37,6 +37,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -113,6 +115,7 @@ class CommentsViewModel(val app: Application) : AndroidViewModel(app) {
     val isCommentDeleted = MutableLiveData<Resource<Unit?>>()
     var mediaList: ObservableList<Media> = ObservableArrayList()
     var fileList: MutableList<File> = mutableListOf()
+    private val fileListLock = Mutex()
 
 
 
@@ -217,6 +220,7 @@ class CommentsViewModel(val app: Application) : AndroidViewModel(app) {
                 // fileList is cleared first so files from an earlier send are not attached again.
                 // A media item with a null path throws here, and the catch below drops the whole
                 // comment without a callback.
+                fileListLock.withLock {
                 if (mediaList.isNotEmpty()) {
                     fileList.clear()
                     for (f in mediaList) {
@@ -242,6 +246,7 @@ class CommentsViewModel(val app: Application) : AndroidViewModel(app) {
                             requestBody1
                         )
                     }
+                }
                 }
 
                 val requestBody = builder.build()
@@ -314,6 +319,7 @@ class CommentsViewModel(val app: Application) : AndroidViewModel(app) {
                 builder.addFormDataPart("content", commentContent)
                 builder.addFormDataPart("parent_id", "$commentId")
 
+                fileListLock.withLock {
                 if (mediaList.isNotEmpty()) {
                     fileList.clear()
                     for (f in mediaList) {
@@ -337,6 +343,7 @@ class CommentsViewModel(val app: Application) : AndroidViewModel(app) {
                             requestBody1
                         )
                     }
+                }
                 }
 
                 val requestBody = builder.build()
@@ -366,6 +373,7 @@ class CommentsViewModel(val app: Application) : AndroidViewModel(app) {
                 builder.addFormDataPart("content", commentContent)
                 builder.addFormDataPart("reply_id", "$replyId")
 
+                fileListLock.withLock {
                 if (mediaList.isNotEmpty()) {
                     fileList.clear()
                     for (f in mediaList) {
@@ -389,6 +397,7 @@ class CommentsViewModel(val app: Application) : AndroidViewModel(app) {
                             requestBody1
                         )
                     }
+                }
                 }
 
                 val requestBody = builder.build()
