@@ -34,6 +34,8 @@ class AdViewHolder(
 
     private var currentNativeAd: NativeAd? = null
 
+    private var bindGeneration = 0
+
     fun hide() {
         binding.layoutAdvertise.viewGoneAnimator(true)
     }
@@ -46,9 +48,12 @@ class AdViewHolder(
      * A null subscription state is treated like false, so an ad is requested.
      */
     fun bind(hasSubscription: Boolean?) {
+        val generation = ++bindGeneration
         if (hasSubscription == true) {
             Log.d(TAG, "bind: ad view holder at position $bindingAdapterPosition is hidden")
             hide()
+            currentNativeAd?.destroy()
+            currentNativeAd = null
             // Subscribers return early, so no ad request is ever sent for them.
             return
         }
@@ -67,6 +72,10 @@ class AdViewHolder(
         // Every bind starts a new load. The previous ad is destroyed before the holder keeps the
         // new one, so a recycled holder holds only one live ad.
         builder.forNativeAd { nativeAd ->
+            if (generation != bindGeneration) {
+                nativeAd.destroy()
+                return@forNativeAd
+            }
             currentNativeAd?.destroy()
             currentNativeAd = nativeAd
             Log.d(TAG, "onCreate: ad load success")
