@@ -169,7 +169,7 @@ class PagedAdapter(
 
     fun setAdPost(adPost: PostDataItem) {
         this.adPost = adPost
-        if (itemCount >= AD_POST_POSITION) {
+        if (itemCount > AD_POST_POSITION) {
             notifyItemChanged(AD_POST_POSITION)
         }
     }
@@ -237,11 +237,11 @@ class PagedAdapter(
     override fun getItemCount(): Int {
         val items: Int = differ.itemCount
         differ.currentList
-        // Extra rows are counted as if at position items, so every ad step up to the end is
-        // included. For example, 20 posts, maxAdCount 3, no profiles, userId set, both special
-        // positions ≤ 20: 20 + (1 top + 1 top posts + 3 ads + 1 ad post) + 1 footer, minus
+        // Extra rows are counted up to the last row before the footer, so every ad step among
+        // the posts is included. For example, 15 posts, no profiles, userId set:
+        // 15 + (1 top + 1 top posts + 4 ads + 1 ad post) + 1 footer, minus
         // isSearchMode.toInt().
-        return items + getExtraRowsCount(items, items) - isSearchMode.toInt() + getExtraRowAtTheBottomCount(
+        return items + getExtraRowsBeforeFooter(items) - isSearchMode.toInt() + getExtraRowAtTheBottomCount(
             items
         )
     }
@@ -470,7 +470,7 @@ class PagedAdapter(
 
         } else if (viewType == POST_BANNED_VIEW_TYPE) {
             val viewHolder = holder as BannedPostItemViewHolder
-            val currentPostItemPosition = position - getExtraRowsCount(position, items)
+            val currentPostItemPosition = if (isSearchMode) position else position - getExtraRowsCount(position, items)
             val item: PostDataItem? = getItem(currentPostItemPosition)
             if (item != null) {
                 postItemPost = item
@@ -585,7 +585,7 @@ class PagedAdapter(
             // is logged and the row stays POST_VIEW_TYPE.
             try {
                 if (differ.itemCount > 0) {
-                    val item = getItem(position - getExtraRowsCount(position, differ.itemCount))
+                    val item = getItem(if (isSearchMode) position else position - getExtraRowsCount(position, differ.itemCount))
                     // A null isBlockedUser is treated as not blocked.
                     if (item != null && item.isBlockedUser != null) {
                         val isBan = item.isBlockedUser ?: false
@@ -674,11 +674,20 @@ class PagedAdapter(
         ) + getExtraRowsForAdsCount(position) + getExtraRowsForAdPostCount(position)
     }
 
+    private fun getExtraRowsBeforeFooter(items: Int): Int {
+        var extra = getExtraRowsCount(items, items)
+        while (true) {
+            val next = getExtraRowsCount(items + extra - 1, items)
+            if (next <= extra) return extra
+            extra = next
+        }
+    }
+
     fun setNetworkState(newNetworkState: NetworkState) {
         networkState = newNetworkState
         // Only the last row is redrawn, and only when the extra bottom row is shown.
         if (getExtraRowAtTheBottomCount(differ.itemCount) == 1) {
-            notifyItemChanged(differ.itemCount - 1)
+            notifyItemChanged(itemCount - 1)
         }
     }
 
@@ -976,6 +985,7 @@ class PagedAdapter(
         private var media_adapiter: MediaAdapter? = null
         private var status_str: String? = null
         private var childrenAdapter: ChildAdapter? = null
+        private var observersAdded = false
 
         /**
          * Order matters: adapters and listeners are set up first, the own-profile redirect runs
@@ -1081,8 +1091,11 @@ class PagedAdapter(
             }
             // The gallery is requested on every bind, whether or not a profile was cached.
             viewModel.getAlienGallery(token!!, alienProfileId.toString())
-            // Observers use the fragment as lifecycle owner; a null value throws at it!!.
-            viewModel.isForbidden.observe(alienProfile){
+            // Observers use the fragment as lifecycle owner and are added on the first bind only;
+            // a null value throws at it!!.
+            val firstBind = !observersAdded
+            observersAdded = true
+            if (firstBind) viewModel.isForbidden.observe(alienProfile){
                 if (it!!){
                     binding.hiddenCard.visibility = View.VISIBLE
                     ProfileUtil.setViewClickabledFalse(listOf(
@@ -1099,7 +1112,7 @@ class PagedAdapter(
                 }
 
             }
-            viewModel.alienGalleryLiveData.observe(alienProfile) { gallery ->
+            if (firstBind) viewModel.alienGalleryLiveData.observe(alienProfile) { gallery ->
                 if (listOfMedia.isNotEmpty()) {
                     listOfMedia.clear()
                 }
@@ -1120,7 +1133,7 @@ class PagedAdapter(
                                 Media(
                                     "https://cdn.example/" + el.filePath,
                                     MediaType.IMAGE,
-                                    "https://cdn.example"+ el.filePath
+                                    "https://cdn.example/" + el.filePath
                                 )
                         }
                         temporary?.let {
@@ -1150,12 +1163,12 @@ class PagedAdapter(
             // LiveData.
             if (profile != null) {
                 setSomeParamsByProfile(profile!!)
-            } else {
+            } else if (firstBind) {
                 viewModel.alienProfileLiveData.observe(alienProfile) {
                     setSomeParamsByProfile(it)
                 }
             }
-            viewModel.alienFollowResponse.observe(alienProfile){
+            if (firstBind) viewModel.alienFollowResponse.observe(alienProfile){
                 // A response without socialRelation leaves the stored relation and the buttons
                 // unchanged.
                 val socialRelation = it.data?.socialRelation
@@ -1539,6 +1552,7 @@ class PagedAdapter(
         val count_of_media: TextView = binding.backgrounCountOfMedia
         private var childrenAdapter = ChildAdapter(mContext)
         private val childRecycler: RecyclerView = binding.childRecycler
+        private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
         /**
          * The photo adapter is attached once per holder; binds only change its data.
@@ -1898,7 +1912,8 @@ class PagedAdapter(
                         View.VISIBLE
 
                     // Keeps the "current/total" media counter in step with the pager
-                    viewpager.registerOnPageChangeCallback(
+                    pageChangeCallback?.let { viewpager.unregisterOnPageChangeCallback(it) }
+                    pageChangeCallback =
                         object : ViewPager2.OnPageChangeCallback() {
                             override fun onPageSelected(page: Int) {
                                 super.onPageSelected(page)
@@ -1906,7 +1921,7 @@ class PagedAdapter(
                                 binding.backgrounCountOfMedia.text = "${page + 1}/$attachmentCount"
                             }
                         }
-                    )
+                    viewpager.registerOnPageChangeCallback(pageChangeCallback!!)
 
                     // Children scroll horizontally; setHasFixedSize(false) lets the list resize as
                     // its content changes.
@@ -1972,6 +1987,7 @@ class PagedAdapter(
         }
         val profileFragmentBinding = binding
         val prefs = profile.prefs
+        private var observersAdded = false
 
 
 
@@ -2003,10 +2019,13 @@ class PagedAdapter(
 
             galleryRecycler.setHasFixedSize(false)
 
+            val firstBind = !observersAdded
+            observersAdded = true
+
 
             // Each emission replaces the whole gallery: the shared list is cleared first so items
             // from an earlier result are not shown twice.
-            viewModel.galleryPhoto.observe(profile){ list ->
+            if (firstBind) viewModel.galleryPhoto.observe(profile){ list ->
                 if (listOfMedia.isNotEmpty()) listOfMedia.clear()
                 if (list != null) {
                     for (item in list){
@@ -2020,7 +2039,7 @@ class PagedAdapter(
                             listOfMedia.add(media)
                         }else{
                             val media = Media("https://v130.media.example/" + item.filePath,
-                                MediaType.IMAGE, "https://v130.media.example" + item.filePath)
+                                MediaType.IMAGE, "https://v130.media.example/" + item.filePath)
                             listOfMedia.add(media)
                         }
                     }
@@ -2053,7 +2072,7 @@ class PagedAdapter(
 
             // The observer throws if the profile value is ever null, and again below if a
             // Singleton exists but accountType is null.
-            viewModel.profile.observe(profile) { data ->
+            if (firstBind) viewModel.profile.observe(profile) { data ->
                 bindData(data!!)
                 ProfileUtil.calculateIdentifier2(data.profile,
                     binding.anyIdentifier,childRecycler,ConstraintSet(),
@@ -2091,7 +2110,7 @@ class PagedAdapter(
                 binding.profileInfo.isEnabled = true
             }
 
-            viewModel.profileImageUrl.observe(profile) { imageUrl ->
+            if (firstBind) viewModel.profileImageUrl.observe(profile) { imageUrl ->
                 profileFragmentBinding.imageUrl = "https://v130.media.example/" + imageUrl
             }
 
