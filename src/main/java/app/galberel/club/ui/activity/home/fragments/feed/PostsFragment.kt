@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -84,6 +85,7 @@ class PostsFragment(var searchQuery: String? = null) :
     private lateinit var navController: NavController
     private var postAdapter: PagedAdapter? = null
     private var postsFragmentBinding: PostsFragmentBinding? = null
+    private var feedLiveData: LiveData<*>? = null
     private lateinit var prefs: SharedPreferences
     var root: View? = null
     /**
@@ -285,8 +287,10 @@ class PostsFragment(var searchQuery: String? = null) :
             viewModel.getAdPost(prefs.token!!)
 
 
+            feedLiveData?.removeObservers(viewLifecycleOwner)
             viewModel
                 .getFeed(searchQuery, prefs.feedCategoryId, isWasChanges)
+                .also { feedLiveData = it }
                 .observe(viewLifecycleOwner, { p ->
                     L.d("searchQuery=$searchQuery")
                     L.d("list=$p")
