@@ -217,12 +217,16 @@ class PostsViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    private var networkStateSource: LiveData<*>? = null
+
     /**
      * Requires getFeed or getNoAuthFeed to have run first. Otherwise the lateinit
      * postPagedListRepository throws UninitializedPropertyAccessException.
      */
     fun networkState() {
         val liveDataSource = postPagedListRepository.getNetworkState()
+        networkStateSource?.let { networkmediatorLiveData.removeSource(it) }
+        networkStateSource = liveDataSource
         networkmediatorLiveData.addSource(liveDataSource) { networkmediatorLiveData.value = it }
     }
 
