@@ -196,6 +196,7 @@ class SearchPostsFragment(var searchQuery: String? = null) : Fragment(), OnPostL
             viewModel.deletePost(post.id!!)
             withContext(Dispatchers.Main) {
                 delay(1_000)
+                viewModel.postLiveData = null
                 updateFeed()
             }
         }
