@@ -181,6 +181,16 @@ class PostFilterFragment : Fragment(), ChooseCityDialogListener, ChooseCountryDi
     private fun initAccountTypeBlock() {
         binding.switchByAccountType.setOnCheckedChangeListener { compoundButton, b ->
             if (b) {
+                // Turning the switch on starts a list again from the boxes that are still ticked.
+                if (viewModel.accountType.value == null) {
+                    viewModel.accountType.value = arrayListOf<String>().apply {
+                        if (binding.checkboxMother.isChecked) add("3")
+                        if (binding.checkboxPlanning.isChecked) add("1")
+                        if (binding.checkboxPregnant.isChecked) add("2")
+                        if (binding.checkboxDoctor.isChecked) add("11")
+                        if (binding.checkboxDoula.isChecked) add("12")
+                    }
+                }
                 binding.layoutByAccountType.viewGoneAnimator(false)
             } else {
                 // Null clears the type filter, and its observer stores an empty list.
