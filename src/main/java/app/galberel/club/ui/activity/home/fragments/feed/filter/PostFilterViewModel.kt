@@ -12,6 +12,7 @@ import app.galberel.club.ui.activity.home.fragments.profile.mompregplan.editprof
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class PostFilterViewModel : ViewModel() {
@@ -30,11 +31,18 @@ class PostFilterViewModel : ViewModel() {
     val checkLangResult = MutableLiveData<PostsViewModel.LangSetOptions>()
 
     private val repository: EditProfileRepository = EditProfileRepository()
+    private val citiesJob = SupervisorJob()
+
+    override fun onCleared() {
+        citiesJob.cancel()
+        super.onCleared()
+    }
+
     val cities = MutableLiveData<ResponseCities>()
     fun getCities(token: String, countryId : Int, language : String) {
-        // This scope is not tied to the ViewModel, so the request keeps running after the
+        // This scope is tied to the ViewModel, so the request is cancelled when the
         // ViewModel is cleared.
-        val coroutineScope = CoroutineScope(Dispatchers.IO)
+        val coroutineScope = CoroutineScope(citiesJob + Dispatchers.IO)
         coroutineScope.launch {
             try {
                 val temp = repository.getCities(token, countryId, language)
