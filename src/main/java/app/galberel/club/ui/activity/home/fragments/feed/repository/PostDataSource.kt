@@ -78,8 +78,7 @@ class PostDataSource(
                 call: Call<ResponsePost>,
                 response: Response<ResponsePost>
             ) {
-                // Any code other than 200 neither calls back nor posts a state, so networkState
-                // keeps LOADING.
+                // Any code other than 200 does not call back and posts ERROR to networkState.
                 if (response.code() == 200) {
                     // The first page is stored as prewPosts only for an authenticated category
                     // feed with no search query.
@@ -95,6 +94,8 @@ class PostDataSource(
                     // `!!` throws if the body or its data is null. The previous key is null, so
                     // nothing is ever loaded before page 1.
                     callback.onResult(response.body()?.data!!, null, FIRST_PAGE + 1)
+                } else {
+                    networkState.postValue(NetworkState.ERROR)
                 }
 
             }
@@ -184,6 +185,8 @@ class PostDataSource(
                 if (response.code() == 200) {
                     callback.onResult(response.body()?.data!!, params.key + 1)
                     networkState.postValue(NetworkState.LOADED)
+                } else {
+                    networkState.postValue(NetworkState.ERROR)
                 }
             }
         })
