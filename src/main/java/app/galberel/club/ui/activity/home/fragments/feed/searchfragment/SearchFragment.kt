@@ -64,6 +64,11 @@ class SearchFragment : Fragment() {
             }
         })
         homeViewModel.searchString.observe(viewLifecycleOwner) { query ->
+            // Pages restored by the pager are not passed through createFragment; pick them up here.
+            searchPostsFragment = searchPostsFragment
+                ?: childFragmentManager.fragments.filterIsInstance<SearchPostsFragment>().firstOrNull()
+            searchPeopleFragment = searchPeopleFragment
+                ?: childFragmentManager.fragments.filterIsInstance<SearchPeopleFragment>().firstOrNull()
             searchPostsFragment?.setQuery(query)
             searchPeopleFragment?.setQuery(query ?: "")
         }
