@@ -16,10 +16,11 @@ class SearchPeopleViewModel: ViewModel() {
     var foundPeopleMediator: MediatorLiveData<PagedList<SupposedFriend>> = MediatorLiveData<PagedList<SupposedFriend>>()
 
     /**
-     * Each call builds a fresh repository and paged list and adds it as one more mediator source.
-     * Any added source's emission becomes foundPeopleMediator's value.
+     * Each call builds a fresh repository and paged list and makes it the only mediator source.
+     * That source's emission becomes foundPeopleMediator's value.
      */
     fun getPeople(context: Context, searchQuery: String? = null) {
+        foundPeopleList?.let { foundPeopleMediator.removeSource(it) }
         foundPeopleList = SearchPeopleRepository(context, searchQuery).getFoundPeopleList()
         foundPeopleMediator.addSource(foundPeopleList!!) { foundPeopleMediator.value = it }
     }
