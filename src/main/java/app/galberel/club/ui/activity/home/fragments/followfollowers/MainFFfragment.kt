@@ -43,10 +43,10 @@ class MainFFfragment : Fragment() {
         var isOtherProfile = true
         val alienId = SharedPreferences(requireContext()).alienId
         // An empty alienId keeps isOtherProfile true, so nothing is fetched. Otherwise it is the
-        // current user's profile when alienId contains userId as a substring.
+        // current user's profile when alienId equals userId.
         if (alienId!!.isNotEmpty()) {
             isOtherProfile = !SharedPreferences(requireContext()).alienId!!
-                .contains(SharedPreferences(requireContext()).userId!!)
+                .equals(SharedPreferences(requireContext()).userId!!)
         }
         if (!isOtherProfile) {
             viewModel.getTotalRequestList()
