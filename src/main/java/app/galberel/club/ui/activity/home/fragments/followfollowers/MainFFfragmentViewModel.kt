@@ -46,4 +46,9 @@ class MainFFfragmentViewModel(application: Application) : AndroidViewModel(appli
         }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        parentJob.cancel()
+    }
+
 }
