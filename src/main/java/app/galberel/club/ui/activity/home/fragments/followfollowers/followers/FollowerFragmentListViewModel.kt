@@ -105,4 +105,9 @@ class FollowerFragmentListViewModel(val getApplication: Application) : AndroidVi
         }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        parentJob.cancel()
+    }
+
 }
