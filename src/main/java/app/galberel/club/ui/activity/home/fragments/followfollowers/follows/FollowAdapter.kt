@@ -72,6 +72,9 @@ class FollowAdapter(ffListener: FFListener,var context: Context) : RecyclerView.
         var isAlien: Boolean
     ) :
         RecyclerView.ViewHolder(binding.root) {
+        private val subscribeDefault = binding.followerSubscribeProfileButton.visibility
+        private val awaitDefault = binding.followerAwaitProfileButton.visibility
+        private val unsubscribeDefault = binding.followerUnsubscribeProfileButton.visibility
         fun bind(data: DataItem,ffListener: FFListener) {
             val fnameLname = ProfileUtil.missedNullString(data.firstName) + ProfileUtil.missedNullSpacedString(data.lastName)
             binding.fnameLname.text = fnameLname
@@ -85,6 +88,10 @@ class FollowAdapter(ffListener: FFListener,var context: Context) : RecyclerView.
                 .placeholder(R.drawable.profile_image)
                 .into(binding.followerImg)
 
+
+            binding.followerSubscribeProfileButton.setVisibility(subscribeDefault)
+            binding.followerAwaitProfileButton.setVisibility(awaitDefault)
+            binding.followerUnsubscribeProfileButton.setVisibility(unsubscribeDefault)
 
             // The unsubscribe button is made visible only when isAlien is false.
             if(!isAlien) {
