@@ -49,6 +49,11 @@ class FollowFragmentListViewModel(application: Application) : AndroidViewModel(a
 
     val alienRepository = AlienRepository()
 
+    override fun onCleared() {
+        super.onCleared()
+        parentJob.cancel()
+    }
+
 
     fun getFollowList(alienId: String) {
         scope.launch {
