@@ -76,11 +76,13 @@ class RequestAdapter( var requestListener: RequestListener) : RecyclerView.Adapt
           // adapterPosition is read at tap time, not bind time, so it reflects earlier removals. A
           // null userId throws here.
           binding.confirmUser.setOnClickListener {
+              if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
               requestListener.applyUser(adapterPosition,data.userId!!)
 
           }
 
           binding.rejectUser.setOnClickListener {
+              if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
               requestListener.rejectUser(adapterPosition,data.userId!!)
           }
 
