@@ -72,6 +72,7 @@ class RequestsFragment : Fragment(), RequestListener {
         binding.requestRecycler.adapter = request_adapter
         // Tied to the view lifecycle; a recreated view gets the last value again.
         viewModel.requestListMutableLiveData.observe(viewLifecycleOwner) {
+           if (it == null) return@observe
            // The adapter keeps this same list, so removeItem removes entries from the LiveData's
            // data too.
            request_adapter!!.setRequests(it!!.data as ArrayList<SupposedFriend>)
