@@ -37,14 +37,19 @@ class RequestsViewModel(application: Application) : AndroidViewModel(application
      * reloaded here.
      */
     fun applyUser(profileId: String) {
-        scope.launch {
+        CoroutineScope(Dispatchers.Default).launch {
             repository.applyUser(getApplication, profileId)
         }
     }
 
     fun rejectUser(profileId: String) {
-        scope.launch {
+        CoroutineScope(Dispatchers.Default).launch {
             repository.rejectUser(getApplication, profileId)
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        parentJob.cancel()
     }
 }
