@@ -69,16 +69,16 @@ class GalleryMediaFragment : Fragment() {
 
         inner class GalleryMediaViewHolder(val binding: ItemGalleryMediaBinding) : RecyclerView.ViewHolder(binding.root) {
             fun bind(mediaItem: MediaItem) {
-                val galleryMediaList = ArrayList<Media>()
                 // Holders are recycled, so the checkbox is hidden on every bind and shown again
                 // only after a long press.
                 binding.checkbox.visibility = View.INVISIBLE
                 if (isEditableGallery) {
                     binding.img.setOnLongClickListener {
-                        // The click fires while the checkbox is still invisible, so the listener
-                        // below adds the item; the checkbox is then shown to mark it selected.
+                        // If the checkbox is still invisible, the listener below adds the item and
+                        // the checkbox is then shown to mark it selected; otherwise it deselects.
+                        val wasSelected = binding.checkbox.visibility == View.VISIBLE
                         binding.checkbox.performClick()
-                        binding.checkbox.visibility = View.VISIBLE
+                        if (!wasSelected) binding.checkbox.visibility = View.VISIBLE
                         true
                     }
 
@@ -100,6 +100,7 @@ class GalleryMediaFragment : Fragment() {
 
                 }
                 binding.img.setOnClickListener {
+                    val galleryMediaList = ArrayList<Media>()
                     // Every item is turned into a Media entry. Only the "mp4" extension is treated
                     // as video, and any other extension as an image.
                     mediaList.forEach { mediaItem ->
