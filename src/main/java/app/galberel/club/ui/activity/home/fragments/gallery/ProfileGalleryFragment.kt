@@ -24,6 +24,7 @@ class ProfileGalleryFragment : Fragment() {
     private lateinit var binding: FragmentProfileGalleryBinding
     private val permission = Permission()
     private val viewModel: ProfileGalleryViewModel by activityViewModels()
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -117,12 +118,13 @@ class ProfileGalleryFragment : Fragment() {
         // observer.
         viewModel.mediaToDeleteList.value = arrayListOf()
         binding.pagerGallery.adapter = GalleryPagerAdapter(childFragmentManager, lifecycle, mediaList,isEditableGallery)
-        TabLayoutMediator(binding.tabsGallery, binding.pagerGallery) { tab, position ->
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(binding.tabsGallery, binding.pagerGallery) { tab, position ->
             when (position) {
                 0 -> tab.text = getString(R.string.photo)
                 1 -> tab.text = getString(R.string.video)
             }
-        }.attach()
+        }.apply { attach() }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
@@ -133,7 +135,7 @@ class ProfileGalleryFragment : Fragment() {
     companion object {
         @JvmStatic
         fun newInstance(mediaList: ArrayList<MediaItem>,isEditableGallery: Boolean) =
-            GalleryMediaFragment().apply {
+            ProfileGalleryFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable(MEDIA_GALLERY_FRAGMENT, mediaList)
                     putBoolean(MEDIA_GALLERY_IS_EDITABLE, isEditableGallery)
