@@ -70,6 +70,8 @@ class InviteFriendsFragment : Fragment() {
             }
         }
 
+        val shortLink = { if (shortLinkTask.isSuccessful) shortLinkTask.result?.shortLink?.toString() else null }
+
         // Tied to the view lifecycle so updates stop when the view is destroyed while the fragment
         // lives on.
         viewModel.referalCount.observe(viewLifecycleOwner, { count ->
@@ -77,16 +79,16 @@ class InviteFriendsFragment : Fragment() {
         })
 
         binding.whatsappIcon.setOnClickListener {
-            shareThroughApp("com.whatsapp", shortLinkTask.result.shortLink.toString())
+            shareThroughApp("com.whatsapp", shortLink() ?: return@setOnClickListener)
         }
         binding.twitterIcon.setOnClickListener {
-            shareThroughApp("com.twitter.android", shortLinkTask.result.shortLink.toString())
+            shareThroughApp("com.twitter.android", shortLink() ?: return@setOnClickListener)
         }
         binding.telegramIcon.setOnClickListener {
-            shareThroughApp("org.telegram.messenger", shortLinkTask.result.shortLink.toString())
+            shareThroughApp("org.telegram.messenger", shortLink() ?: return@setOnClickListener)
         }
         binding.facebookIcon.setOnClickListener {
-            shareThroughApp("com.facebook.katana", shortLinkTask.result.shortLink.toString())
+            shareThroughApp("com.facebook.katana", shortLink() ?: return@setOnClickListener)
         }
         binding.vkIcon.setOnClickListener {
             // VK gets a web share URL opened by any app that handles it, with no installed-package
@@ -94,7 +96,7 @@ class InviteFriendsFragment : Fragment() {
             val intent =
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("https://vk.com/share.php?text=" + (getString(R.string.share_sample_text, shortLinkTask.result.shortLink.toString())))
+                    Uri.parse("https://vk.com/share.php?text=" + (getString(R.string.share_sample_text, shortLink() ?: return@setOnClickListener)))
                 )
             startActivity(intent)
         }
@@ -102,7 +104,7 @@ class InviteFriendsFragment : Fragment() {
             val clipboard =
                 activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip =
-                ClipData.newPlainText("shortLink", shortLinkTask.result.shortLink.toString())
+                ClipData.newPlainText("shortLink", shortLink() ?: return@setOnClickListener)
             clipboard.setPrimaryClip(clip)
             Toast.makeText(context, getString(R.string.copied), Toast.LENGTH_LONG).show()
         }
@@ -111,7 +113,7 @@ class InviteFriendsFragment : Fragment() {
                 action = Intent.ACTION_SEND
                 putExtra(
                     Intent.EXTRA_TEXT,
-                    getString(R.string.share_sample_text, shortLinkTask.result.shortLink.toString())
+                    getString(R.string.share_sample_text, shortLink() ?: return@setOnClickListener)
                 )
                 type = "text/plain"
             }
