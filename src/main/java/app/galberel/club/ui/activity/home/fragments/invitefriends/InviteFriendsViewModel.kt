@@ -22,7 +22,12 @@ class InviteFriendsViewModel(application: Application) : AndroidViewModel(applic
         // required because LiveData.value may only be set on the main thread.
         CoroutineScope(Dispatchers.IO).launch {
 
-            val apiResponse = repository.getReferals(token)
+            val apiResponse = try {
+                repository.getReferals(token)
+            } catch (e: Exception) {
+                referalCount.postValue(0)
+                return@launch
+            }
 
             withContext(Dispatchers.Main) {
 
