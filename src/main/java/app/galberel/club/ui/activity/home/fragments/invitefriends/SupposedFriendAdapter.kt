@@ -96,6 +96,7 @@ class SupposedFriendAdapter(
                         }
 
                         // isAlienFriend hides both buttons and takes precedence over isFollower.
+                        btnSubscribe.visibility = View.VISIBLE
                         if (isAlienFriend == true) {
                             btnSubscribe.visibility = View.GONE
                             btnRemoveFriend.visibility = View.GONE
