@@ -166,6 +166,7 @@ class MainPageFragment : Fragment(), PaidContentDialogListener {
                     binding.currentWeight.visibility = View.VISIBLE
                     binding.currentWeightLabel.visibility = View.VISIBLE
                     binding.weightVerticalLine1.visibility = View.VISIBLE
+                    binding.weightGainTotal.visibility = View.VISIBLE
                     binding.weightGainStatus.textAlignment = View.TEXT_ALIGNMENT_CENTER
                     val dateStr =
                         DateUtil.getDateWithFormat(it[it.lastIndex].date, "dd MMMM")
