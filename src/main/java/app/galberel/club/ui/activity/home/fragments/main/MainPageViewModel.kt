@@ -104,9 +104,8 @@ class MainPageViewModel(application: Application) : AndroidViewModel(application
         CoroutineScope(Dispatchers.IO).launch {
             // postValue is used because this runs on the IO dispatcher; the value reaches
             // observers later on the main thread.
-            visitsList.postValue(db?.doctorVisitsDao()?.getAll())
-            visitsList.value?.sortedBy { it.date }
-                ?.sortedBy { it.time }
+            visitsList.postValue(db?.doctorVisitsDao()?.getAll()
+                ?.sortedWith(compareBy<DoctorVisit>({ it.date }, { it.time })))
         }
 
         CoroutineScope(Dispatchers.IO).launch {
