@@ -111,9 +111,9 @@ class NotificationAdapter(
 
     class DiffCallback : DiffUtil.ItemCallback<DataItem>() {
         override fun areItemsTheSame(oldItem: DataItem, newItem: DataItem): Boolean {
-            // Rows are matched by the sender's userId. Two notifications from the same sender
-            // count as the same item and are then compared by content.
-            return oldItem.kto?.userId == newItem.kto?.userId
+            // Rows are matched by the whole notification, so two notifications from the same
+            // sender stay distinct items.
+            return oldItem == newItem
         }
 
         override fun areContentsTheSame(oldItem: DataItem, newItem: DataItem): Boolean {
@@ -225,6 +225,8 @@ class NotificationAdapter(
                 binding.notificationFollowerImg.setOnClickListener { view: View? ->
                     onPostListener.onProfileClick(data.kto!!.userId!!)
                 }
+            } else {
+                binding.notificationFollowerImg.setOnClickListener(null)
             }
 
         }
