@@ -123,4 +123,9 @@ class NotificationViewModel : ViewModel() {
             networkMediatorLiveData.value = networkState
         }
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        parentJob.cancel()
+    }
 }
