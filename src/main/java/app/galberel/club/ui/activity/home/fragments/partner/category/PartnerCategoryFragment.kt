@@ -114,6 +114,8 @@ class PartnerCategoryFragment : Fragment() {
                             )
                         }
                     }
+                } else {
+                    binding.layout_10.setOnClickListener(null)
                 }
             }
         }
