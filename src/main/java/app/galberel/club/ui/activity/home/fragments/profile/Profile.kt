@@ -230,7 +230,7 @@ class Profile : Fragment(),
     }
 
     fun navigateToGaleryFragment(bundle: Bundle) {
-        findNavController().navigate(R.id.action_profile_to_profileGalleryFragment)
+        findNavController().navigate(R.id.action_profile_to_profileGalleryFragment, bundle)
     }
 
     var pizda = "pizda"
