@@ -5,6 +5,7 @@ import android.content.Context
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagedList
@@ -37,6 +38,7 @@ class ProfileViewModel constructor(application: Application) : AndroidViewModel(
     val galleryPhoto = MutableLiveData<ArrayList<MediaItem>?>()
     var profileSuccess = MutableLiveData<Boolean>()
     var ownerPostMediatorLiveData = MediatorLiveData<PagedList<PostDataItem>>()
+    private var ownerPostSource: LiveData<PagedList<PostDataItem>>? = null
     var networkmediatorLiveData = MediatorLiveData<NetworkState?>()
 
     var profile = MutableLiveData<ResponseProfile>()
@@ -64,7 +66,7 @@ class ProfileViewModel constructor(application: Application) : AndroidViewModel(
         isSwipe.set(true)
         aBoolean.set(true)
         val vm = this
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + completableJob).launch {
             val response = repository.getProfile()
             // LiveData values must be set on the main thread, so the result is applied after
             // switching back from IO.
@@ -106,16 +108,17 @@ class ProfileViewModel constructor(application: Application) : AndroidViewModel(
         val ownerPostList =
             repository.getOwnerPostList(token, userId, getApplication())
 
-        // Each call attaches another source; earlier ones stay attached.
+        // Each call replaces the source attached by the previous call.
+        ownerPostSource?.let { ownerPostMediatorLiveData.removeSource(it) }
+        ownerPostSource = ownerPostList
         ownerPostMediatorLiveData.addSource(ownerPostList) {
-            // Empty lists are never published, so the mediator keeps its last non-empty value and
-            // the empty-state flag is decided only after the delay.
+            // Empty lists are published too; the empty-state flag is decided only after the delay.
+            ownerPostMediatorLiveData.value = it
             if (it.size > 0) {
                 isEmptyPostVisible.set(false)
-                ownerPostMediatorLiveData.value = it
             } else {
                 // Wait briefly before deciding the post list is really empty
-                CoroutineScope(Dispatchers.IO).launch {
+                CoroutineScope(Dispatchers.IO + completableJob).launch {
                     // The empty list may be only a transient page, so the check waits and then
                     // rereads the published value; a non-empty list that arrives meanwhile keeps
                     // the empty state hidden.
