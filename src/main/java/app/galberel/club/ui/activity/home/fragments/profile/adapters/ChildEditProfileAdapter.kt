@@ -65,7 +65,7 @@ class ChildEditProfileAdapter(var editChild: EditChild) :
 
     fun addChild(child: DataItem) {
         childs.add(childs.size, child)
-        notifyItemInserted(childs.size)
+        notifyItemInserted(childs.size - 1)
 
         notifyItemRangeChanged(childs.size, childs.size)
 
