@@ -39,7 +39,9 @@ class CommentAttachmentAdapter(val context: Context, val photos: ArrayList<Attac
             // become images that use the file as both preview and source. Other extensions are
             // left out.
             val medias = ArrayList<Media>()
-            photos.forEach { attachmentsItem ->
+            var startIndex = 0
+            photos.forEachIndexed { index, attachmentsItem ->
+                if (index == position) startIndex = medias.size
                 when(attachmentsItem.fileExtension){
                     "mp4"->medias.add(Media(
                         "https://app.example/" + attachmentsItem.thumbPath,
@@ -56,7 +58,7 @@ class CommentAttachmentAdapter(val context: Context, val photos: ArrayList<Attac
 
             GalleryFragment.create(
                 medias,
-                position
+                startIndex
             ).show((context as AppCompatActivity).supportFragmentManager, "fragment_tag_gallery")
         }
     }
