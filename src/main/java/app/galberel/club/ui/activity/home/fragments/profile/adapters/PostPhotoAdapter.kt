@@ -95,7 +95,7 @@ class PostPhotoAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView
           .show((context as AppCompatActivity).supportFragmentManager, "fragment_tag_gallery")
     }
     // Only the exact extensions jpg, jpeg, png and mp4 are bound here. A row with any other
-    // extension gets no image load and no click listener.
+    // extension in an image holder has its image and click listener cleared.
     when (currentAttachmentsItem.fileExtension) {
 
       /*Image Case*/
@@ -123,6 +123,12 @@ class PostPhotoAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView
             .load("https://v130.media-storage.example/" + currentAttachmentsItem.thumbPath)
             .error(R.drawable.img_plcholder)
             .into(player)
+      }
+      else -> {
+        if (holder is SliderImageViewHolder) {
+          holder.postPhotoThumb.setOnClickListener(null)
+          Glide.with(context).clear(holder.postPhotoThumb)
+        }
       }
     }
   }
