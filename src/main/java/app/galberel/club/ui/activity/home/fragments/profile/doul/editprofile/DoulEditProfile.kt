@@ -136,9 +136,10 @@ class DoulEditProfile : Fragment(), LangAdapterDelete.OnLanguageListener{
             }
         })
 
-        // Each emission appends to `languages`. Spinner positions index this list, so the spinner
+        // Each emission replaces the contents of `languages`. Spinner positions index this list, so the spinner
         // must be rebuilt from it in the same order.
         viewModel.langs.observe(viewLifecycleOwner, {
+            languages.clear()
             languages.addAll(it)
             langSpinner(languages)
         })
@@ -152,6 +153,7 @@ class DoulEditProfile : Fragment(), LangAdapterDelete.OnLanguageListener{
         // spinners price and privacy *****  ********     ***   ****   ***  ***   **  ***   **  ** * *  *  * **    *** *****
 
         workSpinner()   // устанавливает данные в спинер
+        privacySpinner()
 
         // Position indexes `visibility`, and the stored value is visibility_int, not the position.
         // For example, position 1 stores 2.
@@ -180,7 +182,7 @@ class DoulEditProfile : Fragment(), LangAdapterDelete.OnLanguageListener{
                     view?.let {
                         langAdapter.setLangList(languages[position], it)
                     }
-                    viewModel.langStatus.removeObservers(this)
+                    viewModel.langStatus.removeObservers(viewLifecycleOwner)
                 })
             }
 
@@ -222,7 +224,7 @@ class DoulEditProfile : Fragment(), LangAdapterDelete.OnLanguageListener{
                 monthStr = "0$monthStr"     // преобразуем месяц 1 д 01
             }
             // The raw value goes to the view model, and the field shows the formatted form.
-            val birthDate = "$year-$monthStr-$dayOfMonth"
+            val birthDate = "$year-$monthStr-${dayOfMonth.toString().padStart(2, '0')}"
 
             doulEditProfileBinding.etDateBirth.setText(ProfileUtil.formatBirthDate(birthDate))
             viewModel.birth_date.set(birthDate)
