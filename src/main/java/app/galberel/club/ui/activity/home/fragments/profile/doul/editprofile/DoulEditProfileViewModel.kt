@@ -60,7 +60,7 @@ class DoulEditProfileViewModel :
     var workInt = 1
     private val coroutineScope = CoroutineScope(Dispatchers.IO + completableJob)
     /**
-     * Parts added here stay across editDula2 calls, so each call appends to the same builder.
+     * Each editDula2 call starts from a fresh builder before adding its parts.
      */
     var builder = MultipartBody.Builder().setType(MultipartBody.FORM)
 
@@ -99,6 +99,8 @@ class DoulEditProfileViewModel :
 
             // Clears a missing-name message left by an earlier call.
             getMessageProfile.value = false
+
+            builder = MultipartBody.Builder().setType(MultipartBody.FORM)
 
             builder
                 .addFormDataPart("first_name", firstName)
