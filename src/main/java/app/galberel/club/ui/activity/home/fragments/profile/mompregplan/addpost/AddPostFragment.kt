@@ -191,6 +191,7 @@ class AddPostFragment : Fragment(), PaidContentDialogListener,
         if (!isQuestion) {
             binding.checkboxIsAnonymous.isChecked = false
             viewModel.type.set(0)
+            binding.postSpinner1.selectedIndex = 0
         }
         showSpecialties(isQuestion && viewModel.type.get() == 1)
     }
