@@ -37,16 +37,16 @@ class AddPostViewModel(val app: Application) : AndroidViewModel(app) {
 
     var mediaList: ObservableList<Media> = ObservableArrayList()
     /**
-     * Filled by mediaBuilder and never cleared here, so a second mediaBuilder call walks the
-     * earlier files too.
+     * Filled by mediaBuilder, which clears it first, so each mediaBuilder call walks only the
+     * current media.
      */
     var fileList: MutableList<File> = ArrayList()
 
     var postData: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
-     * Shared by publishPost's helpers. Parts accumulate here for the life of the view model, and
-     * nothing in this class resets it between publishes.
+     * Shared by publishPost's helpers. publishPost replaces it with a fresh builder at the start
+     * of each publish.
      */
     var builder = MultipartBody.Builder().setType(MultipartBody.FORM)
 
@@ -79,6 +79,7 @@ class AddPostViewModel(val app: Application) : AndroidViewModel(app) {
         val isQuestion = if (questionSwitch.get()) 1 else 0
         CoroutineScope(Dispatchers.IO).launch {
             isProgressShowing.postValue(true)
+            builder = MultipartBody.Builder().setType(MultipartBody.FORM)
             try {
                 when (isQuestion) {
                     1 -> {
@@ -94,6 +95,7 @@ class AddPostViewModel(val app: Application) : AndroidViewModel(app) {
                             postRequest(token, requestBody, hasPoll, title, pollItemList)
                         } else {
                             withContext(Dispatchers.Main) {
+                                isProgressShowing.value = false
                                 emptyPost.value = true
                             }
                         }
@@ -109,6 +111,7 @@ class AddPostViewModel(val app: Application) : AndroidViewModel(app) {
                                 postRequest(token, requestBody, hasPoll, title, pollItemList)
                             } else {
                                 withContext(Dispatchers.Main) {
+                                    isProgressShowing.value = false
                                     emptyPost.value = true
                                 }
                             }
@@ -121,7 +124,9 @@ class AddPostViewModel(val app: Application) : AndroidViewModel(app) {
                     }
                 }
             } catch (e: Exception) {
-
+                e.printStackTrace()
+                isProgressShowing.postValue(false)
+                postData.postValue(false)
             }
         }
     }
@@ -133,6 +138,7 @@ class AddPostViewModel(val app: Application) : AndroidViewModel(app) {
      */
     @Throws(InterruptedException::class, ExecutionException::class)
     private fun mediaBuilder() {
+        fileList.clear()
         for (media in mediaList) {
             val path = media.path!!
             val file = File(path)
@@ -151,8 +157,12 @@ class AddPostViewModel(val app: Application) : AndroidViewModel(app) {
                 requestBody1 = RequestBody.create("*/*".toMediaTypeOrNull(), fileList[i])
                 builder.addFormDataPart("video_files[]", fileList[i].name, requestBody1)
                 // Renders a still frame at most 500x500. get() waits for Glide to finish.
-                val thumbnail = Glide.with(getApplication<Application>() as Context).load(fileList[i]).submit(500, 500).get()
-                val fileFromBitmap = ImageUtils.bitmapToFile(thumbnail.toBitmap(), app)
+                val target = Glide.with(getApplication<Application>() as Context).load(fileList[i]).submit(500, 500)
+                val fileFromBitmap = try {
+                    ImageUtils.bitmapToFile(target.get().toBitmap(), app)
+                } finally {
+                    Glide.with(getApplication<Application>() as Context).clear(target)
+                }
                 requestBody1 = RequestBody.create("*/*".toMediaTypeOrNull(), fileFromBitmap)
                 builder.addFormDataPart("thumbs_files[]", fileFromBitmap.name, requestBody1)
                 // These two parts pair each thumbnail with its video under the same videoIndex.
@@ -244,7 +254,7 @@ class AddPostViewModel(val app: Application) : AndroidViewModel(app) {
     }
 
     fun chooseSpeciality(language: String) {
-        CoroutineScope(Dispatchers.IO).launch {
+        coroutineScope.launch {
             try {
                 specialties.postValue(NetworkCoroutineService.apiK?.getSpeciality(language)?.body())
             } catch (e: Exception) {
@@ -254,7 +264,7 @@ class AddPostViewModel(val app: Application) : AndroidViewModel(app) {
     }
 
     fun getCategories(token: String) {
-        CoroutineScope(Dispatchers.IO).launch {
+        coroutineScope.launch {
             try {
                 // The categories endpoint takes the token with a "Bearer " prefix added here.
                 categories.postValue(NetworkCoroutineService.apiK?.getCategories("Bearer $token")?.body())
