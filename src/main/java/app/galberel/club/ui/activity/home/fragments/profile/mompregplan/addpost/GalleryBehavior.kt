@@ -143,6 +143,7 @@ class GalleryBehavior : BottomSheetDialogFragment(),
 
     override fun onLoadFinished(loader: Loader<Cursor>, data: Cursor?) {
         if (data != null) {
+            mediaList.clear()
 
             var count = 0
             // Rows skipped for an unlisted MIME type still count toward maximumDisplayingImages.
