@@ -11,12 +11,15 @@ class PollAnswerViewHolder(
     private val pollAnswerItemListener: PollAnswerItemListener
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var textWatcher: TextWatcher? = null
+
     fun bind(value: String) {
+        textWatcher?.let { binding.etPollAnswer.removeTextChangedListener(it) }
         binding.etPollAnswer.setText(value)
 
         // The text is set before this watcher is attached, so the bound value is not reported back
         // as an edit.
-        binding.etPollAnswer.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Execute code after text has been entered
                 pollAnswerItemListener.onEditTextChange(adapterPosition, s.toString())
@@ -28,7 +31,9 @@ class PollAnswerViewHolder(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-        })
+        }
+        textWatcher = watcher
+        binding.etPollAnswer.addTextChangedListener(watcher)
 
         // The first two answers can never be deleted, matching the adapter's minimum of two.
         if(adapterPosition < 2) {
