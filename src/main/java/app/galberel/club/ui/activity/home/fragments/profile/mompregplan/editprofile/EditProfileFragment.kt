@@ -175,6 +175,7 @@ class EditProfileFragment : Fragment(), View.OnClickListener, ChildEditProfileAd
 
         // The first value seen is the initial account type, not a user change, so only later
         // values show the snack.
+        didTellAboutAccountTypeChange = false
         viewModel.accountType.observe(viewLifecycleOwner){
             if (!didTellAboutAccountTypeChange)
                 didTellAboutAccountTypeChange = true
@@ -364,12 +365,12 @@ class EditProfileFragment : Fragment(), View.OnClickListener, ChildEditProfileAd
                     try {
                         val element = editChildAdapter.getChilds()[i] as DataItem
                         viewModel.deleteChild(element.id)
-                        editChildAdapter.setChilds(ArrayList())
-
-                        editChildAdapter.notifyDataSetChanged()
                     }
                     catch (ignored: IndexOutOfBoundsException){}
                 }
+                editChildAdapter.setChilds(ArrayList())
+
+                editChildAdapter.notifyDataSetChanged()
             }
             else{
                 navController.navigate(R.id.action_editProfileFragment_to_addChildDialog)
