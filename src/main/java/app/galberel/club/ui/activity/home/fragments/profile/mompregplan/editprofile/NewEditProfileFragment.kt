@@ -220,7 +220,7 @@ class NewEditProfileFragment : Fragment(), ChildEditProfileAdapter.EditChild, Ch
         )
 
 
-        viewModel.accountType.value = responseProfile!!.profile!!.accountType!!.toString()
+        viewModel.accountType.value = (responseProfile!!.profile?.accountType ?: 0).toString()
         viewModel.pregnancyId.value = responseProfile!!.profile?.pregnancy?.id
         responseProfile!!.profile?.pregnancy?.dataZachatiya?.let {
             viewModel.pregnancyDay.value = DateUtil.getBabyDaysAfterWeek(it)
@@ -347,6 +347,7 @@ class NewEditProfileFragment : Fragment(), ChildEditProfileAdapter.EditChild, Ch
 
         // The first value delivered is the one loaded from the profile below, so it is swallowed
         // by this flag. Only later changes to the account type show the snackbar.
+        didTellAboutAccountTypeChange = false
         viewModel.accountType.observe(viewLifecycleOwner) {
             if (!didTellAboutAccountTypeChange) {
                 didTellAboutAccountTypeChange = true
@@ -400,6 +401,7 @@ class NewEditProfileFragment : Fragment(), ChildEditProfileAdapter.EditChild, Ch
                 L.toast(requireContext(), getString(R.string.acc_was_deleted))
                 (requireActivity() as Home).exitOnDelAcc()
             } else if (it == false) {
+                binding.saveProgress.visibility = View.GONE
                 L.toast(requireContext(), getString(R.string.acc_was_not_deleted))
             }
         }
@@ -434,7 +436,11 @@ class NewEditProfileFragment : Fragment(), ChildEditProfileAdapter.EditChild, Ch
                         monthText = "0$monthText"
                         println("month is $monthText")
                     }
-                    val date = "$y-$monthText-$d"
+                    var dayText = d.toString()
+                    if (dayText.length == 1) {
+                        dayText = "0$dayText"
+                    }
+                    val date = "$y-$monthText-$dayText"
                     viewModel.birth_date.set(date)
                     binding.etDateBirth.setText(ProfileUtil.formatBirthDate(date))
                 }, year, month, day
