@@ -76,6 +76,8 @@ class AddChildDialogViewModel : ViewModel()
             1
         } else 0
 
+        builder = MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
         builder.addFormDataPart("parent_id", userId)
             .addFormDataPart("name", cName)
             .addFormDataPart("gender", isBoy.toString())
