@@ -110,11 +110,11 @@ class EditChildFragment(
             val images = data.getParcelableArrayListExtra<Image>("ImagePickerImages")
             // Only the first image is used, since the picker is limited to one. With no images,
             // Glide gets a null path and shows the error drawable.
-            Glide.with(requireContext()).load(images?.get(0)?.path)
+            Glide.with(requireContext()).load(images?.firstOrNull()?.path)
                 .apply(RequestOptions().error(R.drawable.profile_image))
                 .into(binding.editKidPhoto)
             // An empty string is stored when no path came back.
-            viewModel.imageFilePath = images?.get(0)?.path ?: ""
+            viewModel.imageFilePath = images?.firstOrNull()?.path ?: ""
         }
 
         super.onActivityResult(requestCode, resultCode, data)
@@ -239,8 +239,8 @@ class EditChildFragment(
                         Toast.makeText(context, getString(R.string.correct_birth_date), Toast.LENGTH_SHORT).show()
                     } else {
                         // The picker's month is 0-based, so March arrives as 2 and becomes "3".
-                        // Here startDay holds the padded month ("03"). The day goes in unpadded,
-                        // so 5 March 2020 is stored as "2020-03-5".
+                        // Here startDay holds the padded month ("03"). The day is padded too,
+                        // so 5 March 2020 is stored as "2020-03-05".
                         startMonth = (monthChoice + 1).toString()
 
                         if (startMonth.length == 1) {
@@ -249,7 +249,7 @@ class EditChildFragment(
                             startDay = startMonth
                         }
 
-                        viewModel.babyBirthDate.set("$yearChoice-$startDay-$dayOfMonth")
+                        viewModel.babyBirthDate.set("$yearChoice-$startDay-${dayOfMonth.toString().padStart(2, '0')}")
                         println("### time step#2 ${viewModel.babyBirthDate.get()}")
                         binding.editKidBirth.setText(
                             DateUtil.formatDateToString2(
