@@ -61,39 +61,48 @@ class RemovePregnancyFragment(
         binding.buttonAcceptBirth.setOnClickListener {
             // This scope is not tied to the dialog's lifecycle, so the requests keep running after
             // dismiss() below.
+            val editProfileViewModel = sharedViewModel
+            val listener = prgDialogListener
             CoroutineScope(Dispatchers.Main).launch {
                 try {
                     viewModel.childWasBorn()
                 } catch (e: Exception) {
                     // If marking the birth fails, the pregnancy is not deleted.
+                    listener.removePregnancy(false)
                     return@launch
                 }
                 try {
-                    // A null token throws here, and the catch swallows it like any other delete
+                    // A null token throws here, and the catch reports it like any other delete
                     // failure.
-                    sharedViewModel.deletePregnancy(prefs.token!!)
+                    editProfileViewModel.deletePregnancy(prefs.token!!)
                 }catch (e: Exception){
+                    listener.removePregnancy(false)
+                    return@launch
                 }
+                listener.removePregnancy(true)
             }
-            // Runs at once, without waiting for the launched requests, so the listener always gets
-            // true whether or not they succeed.
-            prgDialogListener.removePregnancy(true)
+            // The listener is told the outcome once the launched requests finish.
             dismiss()
         }
 
         binding.buttonAcceptLoss.setOnClickListener {
+            val editProfileViewModel = sharedViewModel
+            val listener = prgDialogListener
             CoroutineScope(Dispatchers.Main).launch {
                 try {
                     viewModel.childWasLost()
                 } catch (e: Exception) {
+                    listener.removePregnancy(false)
                     return@launch
                 }
                 try {
-                    sharedViewModel.deletePregnancy(prefs.token!!)
+                    editProfileViewModel.deletePregnancy(prefs.token!!)
                 }catch (e: Exception){
+                    listener.removePregnancy(false)
+                    return@launch
                 }
+                listener.removePregnancy(true)
             }
-            prgDialogListener.removePregnancy(true)
             dismiss()
         }
 
