@@ -55,6 +55,8 @@ class PostDataSource(
                         FIRST_PAGE + 1
                     )
 
+                } else {
+                    networkState.postValue(NetworkState.ERROR)
                 }
             }
 
