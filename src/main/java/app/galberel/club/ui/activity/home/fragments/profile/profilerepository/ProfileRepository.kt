@@ -57,6 +57,10 @@ class ProfileRepository(val context: Context) : BaseRepository() {
 
     }
 
+    private companion object {
+        val fetchExecutor = Executors.newFixedThreadPool(5)
+    }
+
     lateinit var feedList: LiveData<PagedList<PostDataItem>>
 
     fun getOwnerPostList(
@@ -75,7 +79,7 @@ class ProfileRepository(val context: Context) : BaseRepository() {
             .setInitialLoadSizeHint(1)
             .setPageSize(10).setPrefetchDistance(1).build()
 
-        val executor = Executors.newFixedThreadPool(5)
+        val executor = fetchExecutor
 
         feedList =
             LivePagedListBuilder(postDataSourceFactory, config).setFetchExecutor(executor)
