@@ -136,11 +136,13 @@ class Questions : Fragment(), CardStackListener, ConnectionReceiver.ConnectionRe
                 binding.sendAnswer.isClickable = true
             }
         }
-        connectionReceiver = ConnectionReceiver()
-        context?.registerReceiver(
-            connectionReceiver,
-            IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
-        )
+        if (!::connectionReceiver.isInitialized) {
+            connectionReceiver = ConnectionReceiver()
+            context?.registerReceiver(
+                connectionReceiver,
+                IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
+            )
+        }
 
         App.getAppController()?.setConnectionListener(this)
         isWasChanges = false
@@ -165,8 +167,9 @@ class Questions : Fragment(), CardStackListener, ConnectionReceiver.ConnectionRe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        val shouldReload = isWasChanges
         onCreate2()
-        if (isWasChanges) {
+        if (shouldReload) {
             isWasChanges = false
             reloadCards()
         }
