@@ -44,8 +44,8 @@ class QuestionsViewModel(application: Application) : AndroidViewModel(applicatio
     var db: PregnancyDatabase? = PregnancyDatabase.getDatabase(application)
     fun getAllDoctorVisits() {
         CoroutineScope(Dispatchers.IO).launch {
-            visitsList.postValue(db?.doctorVisitsDao()?.getAll())
-            visitsList.value?.sortedBy { it.date }?.sortedBy { it.time }
+            val visits = db?.doctorVisitsDao()?.getAll()
+            visitsList.postValue(visits?.sortedWith(compareBy<DoctorVisit>({ it.date }, { it.time })))
         }
     }
     var visitsList: MutableLiveData<List<DoctorVisit>?> = MutableLiveData()
@@ -132,7 +132,7 @@ class QuestionsViewModel(application: Application) : AndroidViewModel(applicatio
         // Worked example with 7 posts: i runs over 0..8. Slots 0 and 1 hold posts, slot 2 is an
         // ad, and after that every fifth slot (i = 6, 11, ...) is an ad. That gives post, post,
         // ad, post, post, post, ad, post, post, so 9 entries.
-        for (i in 0 .. lst.size + (lst.size - 2) / needAdRepeat) {
+        for (i in 0 .. lst.size + (lst.size - 2) / (needAdRepeat - 1)) {
             if (i < 3) {
                 if (i < 2) {
                     if (currIdx < lst.size) list.add(lst[currIdx++])
