@@ -38,6 +38,7 @@ class SplashScreenViewModel : ViewModel() {
         email: String?,
         password: String?
     ) {
+        builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         //no email given
         if (email.isNullOrBlank()) {
 
@@ -101,6 +102,11 @@ class SplashScreenViewModel : ViewModel() {
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        completableJob.cancel()
     }
 
 }
