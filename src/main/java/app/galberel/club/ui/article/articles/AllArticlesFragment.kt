@@ -68,6 +68,9 @@ class AllArticlesFragment : BasePaidFragmentWithBinding(), ShowPaidContentDialog
         }
 
         val layoutManager = LinearLayoutManager(requireContext())
+        if (::onScrollListener.isInitialized) {
+            binding.articleCategories.removeOnScrollListener(onScrollListener)
+        }
         onScrollListener = object: PaginationScrollListener(layoutManager) {
             override fun loadMoreItems() {
                 isLoading = true
@@ -114,6 +117,8 @@ class AllArticlesFragment : BasePaidFragmentWithBinding(), ShowPaidContentDialog
             RecyclerView.Adapter.StateRestorationPolicy.ALLOW
         binding.articleCategories.layoutManager = layoutManager
         binding.articleCategories.adapter = adapter
+        viewModel.realFinish.removeObservers(viewLifecycleOwner)
+        viewModel.articles.removeObservers(viewLifecycleOwner)
         viewModel.realFinish.observe(viewLifecycleOwner) {
             it!!
         }
