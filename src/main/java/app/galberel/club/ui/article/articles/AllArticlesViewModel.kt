@@ -3,6 +3,7 @@ package app.galberel.club.ui.article.articles
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.galberel.club.data.entity.Resource
 import app.galberel.club.data.entity.articles.Article
 import app.galberel.club.data.network.repositories.ArticleRepositoryImpl
@@ -23,7 +24,7 @@ class AllArticlesViewModel(application: Application) : AndroidViewModel(applicat
     var langId: String? = null
 
     fun getArticles(category: Int, pageNumber: Int, itemCount: Int, needLoader: Boolean) {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             // Throws if no token is stored.
             val article = repository.getArticles(
                 preferences.getToken()!!, category.toString(), pageNumber, itemCount, "1", langId = langId
