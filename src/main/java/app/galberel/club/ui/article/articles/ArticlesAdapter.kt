@@ -97,6 +97,7 @@ class ArticlesAdapter(
                     holder.binding.articleImage.visibility = View.GONE
                 }
                 else {
+                    holder.binding.articleImage.visibility = View.VISIBLE
                     // NO_CACHE skips reading and writing Picasso's memory cache, so each bind
                     // reloads the image.
                     Picasso.get().load(articleData.photoUrl).memoryPolicy(MemoryPolicy.NO_CACHE).into(holder.binding.articleImage)
@@ -129,13 +130,13 @@ class ArticlesAdapter(
     }
 
     /**
-     * Clears the flag first. The last entry is removed only when its index is above 0, so a footer
-     * that is the sole entry stays in the list.
+     * Clears the flag first. The last entry is removed whenever the list is not empty, so a footer
+     * that is the sole entry is removed as well.
      */
     fun removeLoadingFooter() {
         isLoadingAdded = false
         val position = list.size - 1
-        if(position > 0) {
+        if(position >= 0) {
             val currentItem = getItem(position)
             if (currentItem != null) {
                 list.removeAt(position)
@@ -164,11 +165,15 @@ class ArticlesAdapter(
     }
 
     /**
-     * Replaces the whole list with one full refresh. isLoadingAdded is left as it was.
+     * Replaces the whole list with one full refresh. isLoadingAdded is left as it was, and the
+     * footer entry is appended again while it is set.
      */
     fun addAllWithClear(moveResults: List<ArticleData>) {
         list.clear()
         list.addAll(moveResults)
+        if (isLoadingAdded) {
+            list.add(ArticleData())
+        }
         notifyDataSetChanged()
     }
 
