@@ -69,6 +69,8 @@ class ResetPasswordConfirmFragment : Fragment() {
             when (resource?.status) {
                 Resource.Status.SUCCESS -> {
                     binding.confirmAuthButton.isEnabled = true
+                    // Cleared before leaving, so a view made again does not replay the SUCCESS.
+                    viewModel.passwordChanged.value = null
                     Toast.makeText(
                         requireContext(),
                         R.string.password_changed, Toast.LENGTH_LONG
