@@ -174,8 +174,8 @@ class SignInFragment : Fragment() {
         }
 
         mViewModel.error.observe(viewLifecycleOwner, { isError ->
-            binding.signInButton.isEnabled = isError
             if (isError) {
+                binding.signInButton.isEnabled = true
                 val text = getString(R.string.connection_problems)
                 toast(text)
                 mActivity?.closeDialog()
