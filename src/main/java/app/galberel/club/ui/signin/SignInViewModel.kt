@@ -200,7 +200,7 @@ class SignInViewModel(  application: Application)  : AndroidViewModel(applicatio
     }
     private fun getTokenResponse(type: String, socialId: String) {
         coroutineScope.launch {
-            val body = tokenBuilder
+            val body = MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("type", "social")
                 .addFormDataPart("social_id", socialId)
                 .addFormDataPart("social_type", type)
