@@ -53,7 +53,7 @@ class CodeConfirmAuthViewModel( application: Application) : AndroidViewModel(app
                     }
                     is BadRequest -> validCode.postValue(false)
                     is NotFound -> error.postValue(true)
-                    else -> {}
+                    else -> error.postValue(true)
                 }
             }
         }
