@@ -123,8 +123,8 @@ class RegisterFragment : Fragment() {
         }
         viewModel.isSuccessfulRegistrationStage1.observe(viewLifecycleOwner) {
             if (it) {
-                NavOptions.Builder().setPopUpTo(R.id.feedNoAuthFragment, false)
-                navController.navigate(R.id.action_registerFragment_to_personalDataFragment)
+                val navOptions = NavOptions.Builder().setPopUpTo(R.id.feedNoAuthFragment, false).build()
+                navController.navigate(R.id.action_registerFragment_to_personalDataFragment, null, navOptions)
             }
         }
 
@@ -135,7 +135,7 @@ class RegisterFragment : Fragment() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if (s!!.length >= 5 && binding.checkBoxRules.isChecked) {
+                if (s!!.length >= 5 && binding.checkBoxRules.isChecked && binding.etPassword.text.length > 5) {
                     signUpButton!!.isClickable = true
                     signUpButton!!.background = ContextCompat.getDrawable(
                         activity!!,
@@ -152,7 +152,7 @@ class RegisterFragment : Fragment() {
         })
 
         binding.checkBoxRules.setOnCheckedChangeListener { _, _ ->
-            if (binding.checkBoxRules.isChecked && binding.etPassword.text.length > 5) {
+            if (binding.checkBoxRules.isChecked && binding.etPassword.text.length > 5 && binding.etEmail.text.length >= 5) {
                 signUpButton!!.isClickable = true
                 signUpButton!!.background = ContextCompat.getDrawable(
                     requireActivity(),
@@ -168,7 +168,7 @@ class RegisterFragment : Fragment() {
             }
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
-                if (binding.checkBoxRules.isChecked && binding.etPassword.text.length > 5) {
+                if (binding.checkBoxRules.isChecked && binding.etPassword.text.length > 5 && binding.etEmail.text.length >= 5) {
                     signUpButton!!.isClickable = true
                     signUpButton!!.background = ContextCompat.getDrawable(
                         requireActivity(),
@@ -213,6 +213,7 @@ class RegisterFragment : Fragment() {
             viewModel.checkEmail(email, password)
 
         }
+        disable()
         initAcceptRulesAndPolicyText()
     }
 
