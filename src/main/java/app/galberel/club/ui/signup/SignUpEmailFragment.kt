@@ -55,6 +55,10 @@ class SignUpEmailFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        setStyle(
+            DialogFragment.STYLE_NO_FRAME,
+            android.R.style.Theme
+        )
         super.onCreate(savedInstanceState)
     }
 
@@ -73,10 +77,6 @@ class SignUpEmailFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        setStyle(
-            DialogFragment.STYLE_NO_FRAME,
-            android.R.style.Theme
-        )
         binding.mainCard.setBackgroundResource(R.drawable.gray_gradient_card_bg)
         binding.signUpCardView.setBackgroundResource(R.drawable.gray_gradient_card_bg)
         checkBoxRules = binding.checkBoxRules
@@ -84,34 +84,34 @@ class SignUpEmailFragment : DialogFragment() {
         navController = findNavController()
         progressDialog = ProgressDialog(context)
 
-        viewModel.finishRegCode2.observe(this) { consent: Boolean ->
+        viewModel.finishRegCode2.observe(viewLifecycleOwner) { consent: Boolean ->
             if (consent) {
                 navController.navigate(R.id.personalDataFragment)
             }
         }
-        viewModel.finishRegCode3.observe(this) { consent: Boolean ->
+        viewModel.finishRegCode3.observe(viewLifecycleOwner) { consent: Boolean ->
             if (consent) {
                 navController.navigate(R.id.accountTypeFragment)
             }
         }
-        viewModel.finishRegCode4.observe(this) { consent: Boolean ->
+        viewModel.finishRegCode4.observe(viewLifecycleOwner) { consent: Boolean ->
             if (consent) {
                 navController.navigate(R.id.pregnantFragment)
             }
         }
-        viewModel.finishStages.observe(this) { userId: String ->
+        viewModel.finishStages.observe(viewLifecycleOwner) { userId: String ->
             if (userId.isNotEmpty()) {
                 SharedPreferences(requireContext()).saveUserId(userId)
                 navController.navigate(R.id.home2)
                 requireActivity().finish()
             }
         }
-        viewModel.isShortPassword.observe(this) {
+        viewModel.isShortPassword.observe(viewLifecycleOwner) {
             if (it) {
                 toast(getString(R.string.pass_short))
             }
         }
-        viewModel.isLoading.observe(this) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
                 util.dialogConstructor(progressDialog, R.layout.progress_dialog_data)
             } else {
@@ -136,11 +136,12 @@ class SignUpEmailFragment : DialogFragment() {
         }
         viewModel.isSuccessfulRegistrationStage1.observe(viewLifecycleOwner) {
             if (it) {
-                NavOptions.Builder()
+                val navOptions = NavOptions.Builder()
                     .setPopUpTo(R.id.feedNoAuthFragment, false)
+                    .build()
                 val directions =
                     SignUpEmailFragmentDirections.actionSignUpEmailFragmentToPersonalDataFragment()
-                navController.navigate(directions)
+                navController.navigate(directions, navOptions)
             }
         }
 
@@ -154,7 +155,7 @@ class SignUpEmailFragment : DialogFragment() {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.length >= 5) {
-                    if (binding.checkBoxRules.isChecked) {
+                    if (binding.checkBoxRules.isChecked && binding.etPassword.text.length > 5) {
                         signUpButton.setClickable(true)
                         signUpButton.setBackground(
                             ContextCompat.getDrawable(
