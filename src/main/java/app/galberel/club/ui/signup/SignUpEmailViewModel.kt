@@ -54,7 +54,7 @@ class SignUpEmailViewModel(val app: Application) : AndroidViewModel(app) {
                             isError.postValue(true)
                         }
                     }
-                    isLoading.postValue(false)
+                    if(response.code() != 404) isLoading.postValue(false)
                 }
                 override fun onFailure(call: Call<ResponseEmailStatus>, t: Throwable) {
                     isError.postValue(true)
