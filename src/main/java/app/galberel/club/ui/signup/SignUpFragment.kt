@@ -47,6 +47,11 @@ class SignUpFragment : DialogFragment() {
     lateinit var progressDialog: ProgressDialog
 
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_FRAME, android.R.style.Theme)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -62,7 +67,6 @@ class SignUpFragment : DialogFragment() {
 
 
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        setStyle(STYLE_NO_FRAME, android.R.style.Theme)
 
         binding.mainCard.setBackgroundResource(R.drawable.gray_gradient_card_bg)
 
@@ -190,6 +194,7 @@ class SignUpFragment : DialogFragment() {
             sharedPreferences.savePhoneNumber(tel)
             mViewModel.sendPhoneNumber(tel)
         }
+        disable()
         val rules = getString(R.string.with_rules)
         val policy = getString(R.string.with_privacy_policy)
         val message = getString(R.string.rules, rules, policy)
