@@ -66,6 +66,7 @@ class SignUpViewModel : ViewModel() {
                         }
                     }
                 } catch (e: Exception) {
+                    loadProgress.postValue(false)
                     error.postValue(true)
                 }
             }
