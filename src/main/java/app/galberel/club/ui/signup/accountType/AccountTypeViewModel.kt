@@ -75,4 +75,9 @@ class AccountTypeViewModel : ViewModel() {
             }
         }
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        completableJob.cancel()
+    }
 }
