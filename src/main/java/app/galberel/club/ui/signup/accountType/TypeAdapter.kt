@@ -34,6 +34,8 @@ class TypeAdapter() : RecyclerView.Adapter<TypeAdapter.ViewHolder>() {
         // accountTypes is non-null here because getItemCount reports zero until setTypeList runs.
         val accountType: AccountType = accountTypes!![position]
         holder.accountTypeBinding.accounttype = accountType
+        holder.accountTypeBinding.checkbox.setOnCheckedChangeListener(null)
+        holder.accountTypeBinding.checkbox.isChecked = forCompare.contains(accountType.type_number)
 
         // At most two account types can be selected at once
         holder.accountTypeBinding.checkbox.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
