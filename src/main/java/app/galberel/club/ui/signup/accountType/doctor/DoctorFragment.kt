@@ -43,6 +43,7 @@ class DoctorFragment : Fragment() {
             } else {
                 Toast.makeText(activity, getString(R.string.internet_error), Toast.LENGTH_SHORT)
                         .show()
+                tryToEnableFinishButton()
             }
         })
         mViewModel.emptyFields.observe(this, Observer { emptyFields ->
@@ -106,7 +107,9 @@ class DoctorFragment : Fragment() {
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
         mViewModel.specialityLiveData.observe(viewLifecycleOwner, Observer {
 
-            // Each emission appends to the same list without clearing it.
+            // Each emission rebuilds the list from the placeholder.
+            specialities.clear()
+            specialities.add(getString(R.string.choose_specialty))
             for (speciality in it) {
                 specialities.add(speciality.name)
             }
@@ -151,8 +154,7 @@ class DoctorFragment : Fragment() {
         doctorFragmentBinding.doctorEndButton.setOnClickListener {
             if (it.isEnabled) {
                 // Disabling first blocks repeat submits. The early returns below leave the button
-                // disabled, and only tryToEnableFinishButton turns it back on after a selection
-                // changes.
+                // disabled, and only tryToEnableFinishButton turns it back on.
                 it.isEnabled = false
 
                 if(mViewModel.workExp.get() == null) {
