@@ -63,8 +63,10 @@ class DoctorViewModel: ViewModel() {
                 // value.
                 profileIdData.postValue((response.data as ResponseStage3?)?.data?.profile?.id.toString())
                 // Stage 4 is attempted only after stage 3 succeeds. A failed stage 3 posts
-                // nothing.
+                // false to success.
                 sendDoctor(phoneNumber, userId, socialId, socialType, email, password)
+            } else {
+                success.postValue(false)
             }
         }
     }
@@ -112,4 +114,9 @@ class DoctorViewModel: ViewModel() {
             emptyFields.postValue(true)
         }
         }
+
+    override fun onCleared() {
+        super.onCleared()
+        completableJob.cancel()
+    }
 }
