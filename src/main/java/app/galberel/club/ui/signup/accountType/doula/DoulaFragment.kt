@@ -81,7 +81,10 @@ class DoulaFragment : Fragment() {
         mViewModel.success.observe(viewLifecycleOwner, Observer { success ->
             if (success)
                 navController.navigate(R.id.action_doulaFragment_to_finishRegistration)
-            else Toast.makeText(activity, getString(R.string.internet_error), Toast.LENGTH_SHORT).show()
+            else {
+                Toast.makeText(activity, getString(R.string.internet_error), Toast.LENGTH_SHORT).show()
+                tryToEnableFinishButton()
+            }
         })
 
         doulaFragmentBinding.doulaOldTv.setOnClickListener {
@@ -155,7 +158,7 @@ class DoulaFragment : Fragment() {
         view: View
     ) {
         // The button is disabled before the request so repeated taps send registerStage3 only
-        // once. Nothing here enables it again.
+        // once. The success observer enables it again if registration fails.
         if (view.isEnabled) {
             view.isEnabled = false
             val email = prefs.email
