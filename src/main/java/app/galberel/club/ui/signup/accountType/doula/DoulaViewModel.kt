@@ -33,6 +33,10 @@ class DoulaViewModel : ViewModel() {
 
     fun registerStage3(phoneNumber: String?, userId: String, accountType: String, socialId: String?,
                        socialType: String?, email: String?, password: String?) {
+        if (doulaExperience.get().isNullOrEmpty() || doula_age.get().isNullOrEmpty()){
+            emptyFields.postValue(true)
+            return
+        }
         coroutineScope.launch {
             when {
                 // Email takes priority. Phone is used only when email is blank, and social only
@@ -72,9 +76,11 @@ class DoulaViewModel : ViewModel() {
                 // If the response or its profile is null, this posts the string "null", not a null
                 // value.
                 profileIdData.postValue((event.data as ResponseStage3?)?.data?.profile?.id.toString())
-                // Stage 4 is attempted only after stage 3 succeeds. On failure no LiveData is
-                // updated.
+                // Stage 4 is attempted only after stage 3 succeeds. On failure success posts
+                // false.
                 sendDoul(phoneNumber, userId, socialId, socialType, email, password)
+            } else {
+                success.postValue(false)
             }
         }
     }
@@ -118,6 +124,8 @@ class DoulaViewModel : ViewModel() {
             val event = repository.registerDula(requestMap)
             if (event.status is Success) {
                 success.postValue(true)
+            } else {
+                success.postValue(false)
             }
         }
     }
