@@ -40,9 +40,14 @@ public class BottomSheetDialogAge extends BottomSheetDialogFragment implements N
         binding.agePicker.setMaxValue(99);
         binding.agePicker.setOnValueChangedListener(this);
 
-        // Values are already reported while the picker scrolls, so both the ready and cancel
-        // buttons only close the sheet.
-        binding.readyButtonAge.setOnClickListener(v -> dismiss());
+        // Values are reported while the picker scrolls; the ready button also reports the
+        // shown value before closing, and the cancel button only closes the sheet.
+        binding.readyButtonAge.setOnClickListener(v -> {
+            if (bottomSheetListener != null) {
+                bottomSheetListener.onButtonClickerAge(String.valueOf(binding.agePicker.getValue()));
+            }
+            dismiss();
+        });
 
         binding.cancelButtonAge.setOnClickListener(view1 -> dismiss());
 
