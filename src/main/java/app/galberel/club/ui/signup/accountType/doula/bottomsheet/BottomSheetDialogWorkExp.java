@@ -39,9 +39,14 @@ public class BottomSheetDialogWorkExp extends BottomSheetDialogFragment implemen
         binding.expPicker.setMinValue(1);
         binding.expPicker.setMaxValue(99);
         binding.expPicker.setOnValueChangedListener(this);
-        // Values are already reported while the picker scrolls, so both buttons only close the
-        // sheet.
-        binding.readyButtonWorkExp.setOnClickListener(v -> dismiss());
+        // Values are reported while the picker scrolls; the ready button also reports the shown
+        // value before closing the sheet.
+        binding.readyButtonWorkExp.setOnClickListener(v -> {
+            if (bottomSheetListener != null) {
+                bottomSheetListener.onButtonClickerExp(String.valueOf(binding.expPicker.getValue()));
+            }
+            dismiss();
+        });
         binding.cancelButtonWorkExp.setOnClickListener(view1 -> dismiss());
 
         return view;
