@@ -36,9 +36,7 @@ class AddKidsViewModel : ViewModel() {
     lateinit var requestBody: RequestBody
 
     /**
-     * Shared by token() and kidResponse() and never reset, so parts accumulate. A kid request sent
-     * after token() also carries the login parts, and a second kidResponse() adds every field
-     * again.
+     * Shared by token() and kidResponse(); each starts it afresh before adding its parts.
      */
     var builder = MultipartBody.Builder().setType(MultipartBody.FORM)
     val repository = SignUpRepository()
@@ -61,6 +59,7 @@ class AddKidsViewModel : ViewModel() {
     ) {
         // A token is requested only when none is held yet; otherwise nothing is sent.
         if (token.isNullOrEmpty()) {
+            builder = MultipartBody.Builder().setType(MultipartBody.FORM)
             RegistrationUtil.phoneOrSocial(
                 builder,
                 socialType,
@@ -99,6 +98,7 @@ class AddKidsViewModel : ViewModel() {
             // Anything other than "boy" is sent as 0
             val genderInt = if (genderValue == context.getString(R.string.boy)) 1 else 0
 
+            builder = MultipartBody.Builder().setType(MultipartBody.FORM)
             builder.addFormDataPart("parent_id", userId)
                 .addFormDataPart("name", childNameField)
                 .addFormDataPart("gender", genderInt.toString())
@@ -133,6 +133,11 @@ class AddKidsViewModel : ViewModel() {
             childId.postValue((kidResource.data as Kid).data.id.toString())
             added.postValue(true)
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        completableJob.cancel()
     }
 
     fun isEmpty(): MutableLiveData<Boolean> {
