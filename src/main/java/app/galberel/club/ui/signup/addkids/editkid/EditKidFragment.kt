@@ -233,9 +233,9 @@ class EditKidFragment : Fragment() {
 
                         // Obtain the picked date
 
-                        val cc = Calendar.getInstance()
-                        // Only year, month and day are replaced. The time of day stays as read by
-                        // getInstance.
+                        val cc = c.clone() as Calendar
+                        // Only year, month and day are replaced. The time of day stays as read for
+                        // the current date.
                         cc.set(year, month, day)
                         val pickedMillis = cc.getTimeInMillis()
 
@@ -252,7 +252,7 @@ class EditKidFragment : Fragment() {
                             }
 
 
-                            val time = "$year-$mouth-$day"
+                            val time = "$year-$mouth-${day.toString().padStart(2, '0')}"
                             mViewModel.babyBirthDate.set(time)
                             println("### time step#2 $time")
                             editKidFragmentBinding.kidBirth.setText(DateUtil.formatDateToString2(time))
