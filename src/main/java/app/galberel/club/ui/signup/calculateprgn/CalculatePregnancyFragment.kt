@@ -63,14 +63,14 @@ class CalculatePregnancyFragment : Fragment(), CircleNumberListener {
             calculatePregnancyFragment.btnCont.isEnabled = false
 
             // Falls back to week "0" and day "1" when the singleton or its field is null.
-            val week = Singleton.getInstance()?.week ?: "0"
-            val day = Singleton.getInstance()?.day ?: "1"
+            val week = Singleton.getInstance()?.week?.takeUnless { it.isEmpty() } ?: "0"
+            val day = Singleton.getInstance()?.day?.takeUnless { it.isEmpty() } ?: "1"
 
             val pregDate = AddPregnancyViewModel.calculatePregnancyDate(week, day)
 
             prefs.pregnancyDate = pregDate
 
-            val weekInt = Singleton.getInstance()?.week?.toInt()
+            val weekInt = Singleton.getInstance()?.week?.toIntOrNull()
             prefs.pregnancyWeek = weekInt
 
             // The stage-4 request runs off the main thread; navigation switches back to Main.
@@ -93,6 +93,7 @@ class CalculatePregnancyFragment : Fragment(), CircleNumberListener {
                     }
                 }
                 } catch (iae: IllegalArgumentException) {
+                  withContext(Dispatchers.Main) {
 
                     // NavController.navigate throws IllegalArgumentException when the current
                     // destination has no such action.
@@ -119,6 +120,7 @@ class CalculatePregnancyFragment : Fragment(), CircleNumberListener {
                             // nothing
                         }
                     }
+                  }
                 }
             }
         }
@@ -207,7 +209,7 @@ class CalculatePregnancyFragment : Fragment(), CircleNumberListener {
             CircleNumberPickerFragment.newInstance(1, 40, currentWeek + 1, true)
         weekPicker.setNumberListener(this)
 
-        val transaction = parentFragmentManager.beginTransaction()
+        val transaction = childFragmentManager.beginTransaction()
                 .replace(calculatePregnancyFragment.frameWeekNumbers.id, weekPicker)
             .commit()
     }
