@@ -277,6 +277,7 @@ class CodeConfirmationFragment : Fragment() {
                 // Resetting here means the next start, from the resend button, runs the full five
                 // minutes again.
                 resetTimer()
+                timerRunning = false
             }
 
             override fun onTick(millisUntilFinished: Long) {
@@ -306,6 +307,11 @@ class CodeConfirmationFragment : Fragment() {
         val timeLeftFormatted = String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds)
 
         timer?.text = timeLeftFormatted
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (countDownTimer == null && timerRunning == true) startTimer()
     }
 
     override fun onStop() {
