@@ -45,6 +45,11 @@ class CodeConfirmationViewModel(val app: Application) : AndroidViewModel(app) {
     private val completableJob = Job()
     private val coroutineScope = CoroutineScope(Dispatchers.IO + completableJob)
 
+    override fun onCleared() {
+        super.onCleared()
+        completableJob.cancel()
+    }
+
 
     fun checkSmsCode(phoneNumber: String) {
         val codeS = codeString.get()
