@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
@@ -243,9 +244,12 @@ class AppOptionsFragment : Fragment(), ChooseCountryDialogListener, ChooseCityDi
         }
 
 
-        // Tags are split by categoryId 1, 2 and 3, and any other category is dropped. Items are
-        // appended to the existing lists, not replacing them.
+        // Tags are split by categoryId 1, 2 and 3, and any other category is dropped. The lists
+        // are cleared first, so each emission replaces their contents.
         viewModel.tags.observe(viewLifecycleOwner) { tags ->
+            tagCategory1.clear()
+            tagCategory2.clear()
+            tagCategory3.clear()
             tags.forEach {
                 when (it.categoryId) {
                     1 -> tagCategory1.add(it)
@@ -566,7 +570,7 @@ class AppOptionsFragment : Fragment(), ChooseCountryDialogListener, ChooseCityDi
 
         // The network call runs on the IO dispatcher. Failures, including a missing token or
         // userId, are only printed.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val response =
                     viewModel.setLocationAsCity(prefs.token!!, prefs.userId!!, countryCode = countryCode)
