@@ -20,6 +20,7 @@ import app.galberel.club.utils.Singleton
 
 class PregnantFragment : Fragment() {
     private var mViewModel: PregnantViewModel? = null
+    private var awaitingResult = false
     private lateinit var navController: NavController
     lateinit var pregnantFragmentBinding: PregnantFragmentBinding
 
@@ -27,8 +28,11 @@ class PregnantFragment : Fragment() {
         super.onCreate(savedInstanceState)
         mViewModel = ViewModelProvider(this).get(PregnantViewModel::class.java)
         // Values come only from dosmth, via calculateButton. A retained value is redelivered on
-        // start, which comes after onViewCreated has set navController.
+        // start, which comes after onViewCreated has set navController, and is ignored unless a
+        // calculation was requested by this instance.
         mViewModel!!.emptyFields.observe(this, Observer { emptyParam ->
+            if (!awaitingResult) return@Observer
+            awaitingResult = false
             if (emptyParam) {
                 Toast.makeText(context, getString(R.string.fill_empty_spaces), Toast.LENGTH_SHORT).show()
             } else {
@@ -86,6 +90,7 @@ class PregnantFragment : Fragment() {
         pregnantFragmentBinding.calculateButton.setOnClickListener {
             // The result returns through emptyFields in onCreate: a toast if the week or day is
             // missing, otherwise navigation to the gestational age screen.
+            awaitingResult = true
             mViewModel!!.dosmth()
         }
 
