@@ -140,7 +140,7 @@ class GestationalAgeFragment : Fragment() {
         super.onDestroy()
         // Clears the shared week and day so the next visit starts with no gestational age
         // selected.
-        if (!Singleton.getInstance()!!.week.isNullOrEmpty()){
+        if (activity?.isChangingConfigurations != true && !Singleton.getInstance()!!.week.isNullOrEmpty()){
             Singleton.getInstance()!!.week = ""
             Singleton.getInstance()!!.day = ""
         }
