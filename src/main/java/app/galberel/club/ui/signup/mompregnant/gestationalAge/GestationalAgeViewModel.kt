@@ -38,6 +38,11 @@ class GestationalAgeViewModel : ViewModel() {
     val repository = SignUpRepository()
     var builder: MultipartBody.Builder = MultipartBody.Builder().setType(MultipartBody.FORM)
 
+    override fun onCleared() {
+        super.onCleared()
+        completableJob.cancel()
+    }
+
     fun responseStage4(
         socialType: String?,
         socialId: String?,
@@ -97,7 +102,7 @@ class GestationalAgeViewModel : ViewModel() {
                     status.postValue(true)
                 }
                 else -> {
-                    status.postValue(true)
+                    status.postValue(false)
                 }
             }
         }
@@ -114,10 +119,9 @@ class GestationalAgeViewModel : ViewModel() {
 
         // Example: week 10, day 3 moves back 73 days, then 40 weeks (280 days) forward, 207 days
         // later than currentDay1.
-        currentDay1 = currentDay1.minusDays((week * 7) + day)
-        val newDateTime = currentDay1.plusWeeks(40)
-        currentDay1 = newDateTime
-        val dateTimeString = currentDay1.toString()
+        val shiftedDay = currentDay1.minusDays((week * 7) + day)
+        val newDateTime = shiftedDay.plusWeeks(40)
+        val dateTimeString = newDateTime.toString()
 
         // DateTime.toString() is ISO-8601 with milliseconds and an offset, but parse(String) reads
         // only the leading date and time. The offset is therefore dropped, and the time is taken
@@ -140,8 +144,8 @@ class GestationalAgeViewModel : ViewModel() {
     fun dateTimeToErbol(): String {
         // Returns the start date as yyyy-MM-dd. Week and day must be set and numeric here, because
         // this path has no fallback.
-        currentDay2 = currentDay2.minusDays((Singleton.getInstance()!!.week!!.toInt() * 7) + Singleton.getInstance()!!.day!!.toInt())
-        val dateTimeString = currentDay2.toString()
+        val startDay = currentDay2.minusDays((Singleton.getInstance()!!.week!!.toInt() * 7) + Singleton.getInstance()!!.day!!.toInt())
+        val dateTimeString = startDay.toString()
 
         val dateFormatInput = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale("ru", "RU"))
         val dateFormatOutput = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
