@@ -209,6 +209,10 @@ class PersonalDataFragment : Fragment() {
         if (requestCode == 100 && resultCode == RESULT_OK && data != null){
             val list =
                 data.getParcelableArrayListExtra<Image?>("ImagePickerImages")
+            if (list.isNullOrEmpty()) {
+                super.onActivityResult(requestCode, resultCode, data)
+                return
+            }
             // The first picked image is shown. If the load fails, the profile_image drawable is
             // shown instead.
             Glide.with(requireContext()).load((list as ArrayList<Image>)[0].path)
