@@ -62,6 +62,7 @@ class PersonalDataViewModel : ViewModel() {
             isNameEmpty.value = false
         }
         load.set(true)
+        builder = MultipartBody.Builder().setType(MultipartBody.FORM)
 
         // Without a phone number the user signs up by e-mail
         if (phoneNumber.isBlank()) {
@@ -92,7 +93,6 @@ class PersonalDataViewModel : ViewModel() {
         builder.addFormDataPart("lang_app", languageCode)
 
         getResponse(builder.build())
-        load.set(false)
     }
 
     private fun getResponse(requestBody: RequestBody) {
@@ -104,6 +104,7 @@ class PersonalDataViewModel : ViewModel() {
                 withContext(Dispatchers.IO) {
                     val res = repository.registerStage2(requestBody)
                     isLoadingDialogShowing.postValue(false)
+                    load.set(false)
                     // Only a Success status posts a result; any other status just hides the
                     // dialog.
                     if (res.status is Success) {
@@ -121,6 +122,7 @@ class PersonalDataViewModel : ViewModel() {
 
     override fun onCleared() {
         super.onCleared()
+        completableJob.cancel()
         user_name.set("")
     }
 
