@@ -43,7 +43,7 @@ class NumberChooserFragment(val minValue:Double=-100.0, val maxValue:Double=100.
         if(unitName=="-") {
             unitName = getString(R.string.kg)
         }
-        setValue(startValue)
+        setValue(viewModel.currentValue.value ?: startValue)
         // Each interval callback adds one step to the current value, and setValue clamps the sum.
         binding.cardPlus.setOnTouchListener(object : LongTouchIntervalListener(200L,10L) {
             override fun onTouchInterval() {
