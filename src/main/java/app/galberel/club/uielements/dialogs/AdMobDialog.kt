@@ -17,8 +17,8 @@ import app.galberel.club.utils.OnInitRewardedAd
 import org.fastzalm.aapp.utils.L
 
 /**
- * Every parameter has a default, so a no-arg constructor exists; with no listener, the close,
- * paid-content and reward notifications do nothing.
+ * Every parameter has a default, so a no-arg constructor exists; with no listener, the
+ * paid-content and reward notifications do nothing and close dismisses the dialog itself.
  */
 class AdMobDialog(private val lockListener: AdMobListener? = null) : DialogFragment(),
     OnInitRewardedAd {
@@ -32,7 +32,9 @@ class AdMobDialog(private val lockListener: AdMobListener? = null) : DialogFragm
         binding =
             DataBindingUtil.inflate(requireActivity().layoutInflater, R.layout.closed_section_layout, null, false)
 
-        binding.closeImageView.setOnClickListener { lockListener?.onCloseClick() }
+        binding.closeImageView.setOnClickListener {
+            if (lockListener == null) dismiss() else lockListener.onCloseClick()
+        }
 
         binding.watchVideoTextView.setOnClickListener {
             val fragmentActivity = this.activity ?: return@setOnClickListener
@@ -82,7 +84,8 @@ class AdMobDialog(private val lockListener: AdMobListener? = null) : DialogFragm
             lockListener?.onPaidContentClick()
         }
 
-        // Back press and outside taps cannot dismiss it; closing goes only through onCloseClick.
+        // Back press and outside taps cannot dismiss it; closing goes through onCloseClick, or
+        // dismisses directly when there is no listener.
         isCancelable = false
         adDialog.setContentView(binding.root)
         return adDialog
