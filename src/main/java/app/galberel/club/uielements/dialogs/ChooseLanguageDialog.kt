@@ -68,6 +68,7 @@ class ChooseLanguageDialog(
 
             }
         inner class LanguageHolder(private val binding: ItemSearchBinding) : RecyclerView.ViewHolder(binding.root) {
+            private val defaultTextColors = binding.tv.textColors
             fun bind(item: ResponseTagsItem) {
                 binding.tv.text=item.name
                 // Rows need a non-null listener; binding any row without one throws.
@@ -79,6 +80,7 @@ class ChooseLanguageDialog(
                     binding.layoutMain.setOnClickListener(null)
                 } else {
                     binding.tv.isEnabled = true
+                    binding.tv.setTextColor(defaultTextColors)
                     binding.layoutMain.setOnClickListener {
                         chooseLanguageDialogListener?.onTagClicked(item)
                         dismiss()
