@@ -185,7 +185,7 @@ abstract class MainPaidContentViewHolder(private val binding: ViewDataBinding) {
 
     fun getNumFromPrice(str: String): String {
         var res = ""
-        val pattern = Pattern.compile("[0-9.,]+?")
+        val pattern = Pattern.compile("[0-9.,]+")
         val matcher = pattern.matcher(str)
         while (matcher.find()) {
             res = matcher.group()
