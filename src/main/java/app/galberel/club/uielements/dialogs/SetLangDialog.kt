@@ -31,7 +31,7 @@ class SetLangDialog(private val viewModel: PostsViewModel? = null) : DialogFragm
             // The token is force-unwrapped, so a missing stored token throws here.
             viewModel?.getLangs(SharedPreferences(requireContext()).token!!)
 
-            viewModel?.langsList?.observe(requireActivity()) {
+            viewModel?.langsList?.observe(this) {
                 // Each new list replaces langs and rebuilds the spinner, resetting the selection
                 // to the first item.
                 langs = it
@@ -40,7 +40,7 @@ class SetLangDialog(private val viewModel: PostsViewModel? = null) : DialogFragm
 
             // Both outcomes close the dialog. Since isCancelable is false, this and a successful
             // save are the only way out.
-            viewModel?.checkLangResult?.observe(requireActivity()) {
+            viewModel?.checkLangResult?.observe(this) {
                 when (it) {
                     PostsViewModel.LangSetOptions.ERROR -> dismiss()
                     PostsViewModel.LangSetOptions.SET -> dismiss()
