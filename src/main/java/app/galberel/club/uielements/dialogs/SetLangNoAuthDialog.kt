@@ -41,7 +41,7 @@ class SetLangNoAuthDialog(
                 // checkedLang stays null only if the spinner was never set up, and then
                 // onLangNotSet is sent instead.
                 checkedLang?.let { lang ->
-                    listener?.onLangSet(
+                    currentListener()?.onLangSet(
                         when {
                             (lang == "Русский")  -> "ru"
                             // Any name not matched here, English included, maps to "en".
@@ -51,7 +51,7 @@ class SetLangNoAuthDialog(
                             else -> "en"
                         }
                     )
-                } ?: listener?.onLangNotSet()
+                } ?: currentListener()?.onLangNotSet()
                 dismiss()
             }
             // Must run after binding is assigned, since the spinner setup reads it.
@@ -63,6 +63,10 @@ class SetLangNoAuthDialog(
             dialog
         } ?: throw IllegalStateException("Activity cannot be null")
     }
+
+    // After recreation the constructor argument is gone, so the screen the navigation shows is used.
+    private fun currentListener(): SetLangNoAuthListener? =
+        listener ?: (parentFragmentManager.primaryNavigationFragment as? SetLangNoAuthListener)
 
     private fun initLangSpinner() {
         context?.let {
