@@ -167,4 +167,10 @@ class ExclusiveDialog : DialogFragment(), ExclusiveDialogCallback {
 
         (activity as Home?)?.exclusiveCallback = this
     }
+
+    override fun onDestroyView() {
+        val home = activity as? Home
+        if (home != null && home.exclusiveCallback === this) home.exclusiveCallback = null
+        super.onDestroyView()
+    }
 }
