@@ -50,13 +50,14 @@ class PollAnswersInFeedViewHolder(
                     // The adapter runs first so the rows show the vote before the outer listener
                     // acts. adapterPosition is read at click time, so it matches the row's current
                     // position.
+                    val position = adapterPosition
                     optionItemListenerAdapter.onOptionItemClick(
-                        adapterPosition,
+                        position,
                         optionsItem.id,
                         optionsItem.qnrId
                     )
                     optionItemListener.onOptionItemClick(
-                        adapterPosition,
+                        position,
                         optionsItem.id,
                         optionsItem.qnrId
                     )
