@@ -72,9 +72,15 @@ class PollFragment(val qnr: Qnr? = null) : Fragment(), OptionItemListener {
             rvPollAnswers: RecyclerView,
             context: Context
         ) {
-            val adapter = PollAnswersInFeedAdapter(qnr, optionItemListener)
+            // The votes label is refreshed after the adapter has counted the vote.
+            val adapter = PollAnswersInFeedAdapter(qnr, object : OptionItemListener {
+                override fun onOptionItemClick(itemPosition: Int, pollOptionId: Int?, pollId: Int?) {
+                    tvVotes.text = context.getString(R.string.users_voted, (qnr.totalAnswers ?: 0).toString())
+                    optionItemListener.onOptionItemClick(itemPosition, pollOptionId, pollId)
+                }
+            })
             tvPollTitle.text = qnr.title
-            tvVotes.text = context.getString(R.string.users_voted, qnr.totalAnswers.toString())
+            tvVotes.text = context.getString(R.string.users_voted, (qnr.totalAnswers ?: 0).toString())
             rvPollAnswers.layoutManager = LinearLayoutManager(context)
             rvPollAnswers.setHasFixedSize(true)
             rvPollAnswers.adapter = adapter
