@@ -132,10 +132,10 @@ object DateUtil {
         val df2 = SimpleDateFormat(
             "yyyy-MM-dd hh:mm:ss", Locale("ru", "RU")
         )
-        // If parsing failed, the exception is only printed and parsedDate stays null, so !! throws
-        // NullPointerException. Null or empty input never reaches this, because it returns ""
+        // If parsing failed, the exception is only printed and parsedDate stays null, so "" is
+        // returned. Null or empty input never reaches this, because it returns ""
         // above.
-        return df2.format(parsedDate!!).toString()
+        return parsedDate?.let { df2.format(it).toString() } ?: ""
     }
 
     /**
@@ -201,9 +201,9 @@ object DateUtil {
         // MMMM gives the full month name in the device's default locale, the same locale used for
         // parsing above.
         val df2 = SimpleDateFormat("dd MMMM yyyy", Locale.getDefault())
-        // As above, null or empty input returns "", and an unparseable date throws
-        // NullPointerException here.
-        return df2.format(parsedDate!!).toString()
+        // As above, null or empty input returns "", and an unparseable date also returns ""
+        // here.
+        return parsedDate?.let { df2.format(it).toString() } ?: ""
     }
 
     /**
@@ -234,10 +234,10 @@ object DateUtil {
         // Here a month is 28 days and a year 336 days (4 weeks × 12), so 400 days gives "1 г".
         val elapsedTime = currentDate - date
         if (elapsedTime < month) {
-            strDate = (elapsedTime / month).toString() + " д"
+            strDate = (elapsedTime / days).toString() + " д"
         } else if (elapsedTime in month until year) {
             strDate = (elapsedTime / month).toString() + " м"
-        } else if (elapsedTime in year..(4 * year)) {
+        } else if (elapsedTime in year until (5 * year)) {
             strDate = (elapsedTime / year).toString() + " г"
         } else if (elapsedTime >= 5 * year) {
                 strDate = (elapsedTime / year).toString() + " л"
@@ -276,7 +276,7 @@ object DateUtil {
             elapsedTime in month until year -> {
                 strDate = (context.getString(R.string.months3, elapsedTime / month))
             }
-            elapsedTime in year..(4 * year) -> {
+            elapsedTime in year until (5 * year) -> {
                 strDate = context.getString(R.string.years1, elapsedTime / year)
             }
             elapsedTime >= 5 * year -> {
@@ -404,11 +404,11 @@ object DateUtil {
         while (matcher.find()) {
             tag = matcher.group()
         }
-        // Every four-digit match is replaced by "<br>" plus the last match found in the loop
-        // above, so "a 1111 b 2222" becomes "a <br>2222 b <br>2222". replaceAll resets the matcher
-        // first, so the exhausted find() loop does not stop it. The tag is digits only, so it
-        // never carries the '$' or '\' that replacement strings treat specially.
-        val text = matcher.replaceAll("<br>$tag")
+        // Every four-digit match is replaced by "<br>" plus that same match, so "a 1111 b 2222"
+        // becomes "a <br>1111 b <br>2222". replaceAll resets the matcher
+        // first, so the exhausted find() loop does not stop it. In the replacement string, $0
+        // stands for the whole current match.
+        val text = matcher.replaceAll("<br>\$0")
         return Html.fromHtml(before + text + after)
     }
 
