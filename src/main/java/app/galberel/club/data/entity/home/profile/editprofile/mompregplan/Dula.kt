@@ -27,11 +27,11 @@ data class Dula(
     val workExperience: Int? = null
 ) {
     /**
-     * Chooses the Russian noun form by count: 1 takes "год", 2 to 4 take "года", anything
-     * else, 0 included, "лет". A null count falls through to "null лет".
+     * Chooses the Russian noun form by the count's last digits: 1 takes "год", 2 to 4 take "года",
+     * anything else, 0 and 11 to 14 included, "лет". A null count falls through to "null лет".
      */
     fun getWorkExpCut(): String {
-        return when(workExperience) {
+        return when(workExperience?.let { if (it % 100 in 11..14) 0 else it % 10 }) {
             0 -> "$workExperience лет"
             1 -> "$workExperience год"
             2 -> "$workExperience года"
