@@ -227,11 +227,11 @@ object DateUtil {
         val hours = minutes * 60
         val days = hours * 24
         val week = days * 7
-        val month = week * 4
-        val year = month * 12
+        val month = days * 30
+        val year = days * 365
         var strDate = ""
 
-        // Here a month is 28 days and a year 336 days (4 weeks × 12), so 400 days gives "1 г".
+        // Here a month is 30 days and a year 365 days, so 400 days gives "1 г".
         val elapsedTime = currentDate - date
         if (elapsedTime < month) {
             strDate = (elapsedTime / days).toString() + " д"
