@@ -384,9 +384,11 @@ class NotificationManager(context: Context) {
             set(Calendar.MINUTE, 0)
             set(Calendar.SECOND, 0)
         }
-        // Uses fixed 24-hour days. passDays 0, hour 12, minute 0 gives 12:00 on the given day.
-        val triggerTime =
-            calendar.timeInMillis + hour * hourInMillis + minute * minuteInMillis + passDays * dayInMillis
+        // Counts calendar days. passDays 0, hour 12, minute 0 gives 12:00 on the given day.
+        calendar.add(Calendar.DAY_OF_YEAR, passDays)
+        calendar.set(Calendar.HOUR_OF_DAY, hour)
+        calendar.set(Calendar.MINUTE, minute)
+        val triggerTime = calendar.timeInMillis
         val notification = LocalNotification(
             titleText,
             descriptionText,
