@@ -61,7 +61,7 @@ class ModuleMomWeightViewModel(application: Application) : AndroidViewModel(appl
         // The new entry appears at once; the reload below later replaces the list with the
         // database contents.
         if (momWeightList.value == null) momWeightList.value = ArrayList()
-        momWeightList.value?.add(momWeight)
+        momWeightList.value = (momWeightList.value.orEmpty() + momWeight).toMutableList()
         CoroutineScope(Dispatchers.IO).launch {
             // Stays null until initWeight or getLast has run, and then the insert is skipped
             // without error.
