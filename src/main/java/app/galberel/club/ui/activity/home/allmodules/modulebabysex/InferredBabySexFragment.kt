@@ -156,7 +156,7 @@ class InferredBabySexFragment : Fragment() {
         }
 
         val intent5 = Intent("com.instagram.share.ADD_TO_STORY").apply {
-            setDataAndType(uri, if (isVideo) "mp4" else "jpg")
+            setDataAndType(uri, if (isVideo) "video/*" else "image/*")
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             setPackage("com.instagram.android")
 
