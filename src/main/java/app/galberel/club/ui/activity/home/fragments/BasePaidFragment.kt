@@ -199,7 +199,8 @@ abstract class BasePaidFragment: Fragment(), PaidContentDialogListener, LockList
 
     override fun onPaidContentClick() {
         adMobDialog.dismiss()
-        paidContentDialog.show(parentFragmentManager, null)
+        if (!paidContentDialog.isAdded)
+            paidContentDialog.show(parentFragmentManager, null)
     }
 
     override fun onVideoWatched() {
