@@ -31,10 +31,10 @@ class PostFilterViewModel : ViewModel() {
     val checkLangResult = MutableLiveData<PostsViewModel.LangSetOptions>()
 
     private val repository: EditProfileRepository = EditProfileRepository()
-    private val citiesJob = SupervisorJob()
+    private val requestsJob = SupervisorJob()
 
     override fun onCleared() {
-        citiesJob.cancel()
+        requestsJob.cancel()
         super.onCleared()
     }
 
@@ -42,7 +42,7 @@ class PostFilterViewModel : ViewModel() {
     fun getCities(token: String, countryId : Int, language : String) {
         // This scope is tied to the ViewModel, so the request is cancelled when the
         // ViewModel is cleared.
-        val coroutineScope = CoroutineScope(citiesJob + Dispatchers.IO)
+        val coroutineScope = CoroutineScope(requestsJob + Dispatchers.IO)
         coroutineScope.launch {
             try {
                 val temp = repository.getCities(token, countryId, language)
@@ -59,7 +59,7 @@ class PostFilterViewModel : ViewModel() {
 
     val countries = MutableLiveData<ResponseCountries>()
     fun getCountries(token: String, language: String) {
-        val coroutineScope = CoroutineScope(Dispatchers.IO)
+        val coroutineScope = CoroutineScope(requestsJob + Dispatchers.IO)
         coroutineScope.launch {
             try {
                 val temp = repository.getCountries(token, language)
@@ -74,7 +74,7 @@ class PostFilterViewModel : ViewModel() {
     }
 
     fun getLangs(token: String) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(requestsJob + Dispatchers.IO).launch {
             try {
                 val response = repository.getLangs(token)
                 // Only an exact 200 counts as success; any other code, including other 2xx codes,
