@@ -30,9 +30,9 @@ class FollowAdapter(ffListener: FFListener,var context: Context) : RecyclerView.
     var isAlien: Boolean
     init {
         val prefs = SharedPreferences(context)
-        // True when the stored alienId does not contain userId as a substring. Both preferences
-        // must be set, or the !! throws while the adapter is being constructed.
-        isAlien = !prefs.alienId!!.contains(prefs.userId!!)
+        // True when the stored alienId is not userId. Both preferences must be set, or the !!
+        // throws while the adapter is being constructed.
+        isAlien = !prefs.alienId!!.equals(prefs.userId!!)
 
     }
     var ffListener: FFListener? = ffListener

@@ -29,7 +29,7 @@ class FollowFragmentList : Fragment(),FFListener, SupposedFriendAdapter.OnSuppos
      * Computed on first access, which must come after onCreate assigns prefs.
      */
     private val isAlien: Boolean by lazy {
-        !prefs.alienId!!.contains(prefs.userId!!)
+        !prefs.alienId!!.equals(prefs.userId!!)
     }
     companion object {
         fun newInstance() = FollowFragmentList()
@@ -52,9 +52,9 @@ class FollowFragmentList : Fragment(),FFListener, SupposedFriendAdapter.OnSuppos
         prefs = SharedPreferences(requireContext())
         token = prefs.token;
         viewModel = ViewModelProviders.of(this).get(FollowFragmentListViewModel::class.java)
-        // Loads the user's own follow list when alienId contains userId, otherwise the list for
+        // Loads the user's own follow list when alienId equals userId, otherwise the list for
         // alienId.
-        if (prefs.alienId!!.contains(prefs.userId!!)) {
+        if (prefs.alienId!!.equals(prefs.userId!!)) {
             viewModel.getFollowList(prefs.userId!!)
         } else {
             viewModel.getFollowList(prefs.alienId!!);
