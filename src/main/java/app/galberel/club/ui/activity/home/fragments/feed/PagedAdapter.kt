@@ -176,7 +176,7 @@ class PagedAdapter(
 
     fun setNewTopPostsList(topPostsList: List<PostDataItem>) {
         this.topPostsList = topPostsList
-        if (itemCount >= TOP_POSTS_POSITION) {
+        if (itemCount > TOP_POSTS_POSITION) {
             notifyItemChanged(TOP_POSTS_POSITION)
         }
     }
@@ -819,6 +819,7 @@ class PagedAdapter(
         private lateinit var prefs:SharedPreferences
         var profile: ResponseProfile? = null
         private var followersCount: Int = 0
+        private var observersAdded = false
         private val mConstraintSet = ConstraintSet()
         var listOfMedia: ArrayList<Media> = ArrayList()
         private var socialRelation: Int? = null
@@ -867,9 +868,10 @@ class PagedAdapter(
             }
             if(profile!=null){
                 setSomeParamsByProfile(profile!!)
-            }else{
-                // The observer is tied to the fragment's lifecycle and fills the card once the
-                // requested profile arrives.
+            }else if (!observersAdded) {
+                observersAdded = true
+                // The observer is tied to the fragment's lifecycle, added on the first bind only,
+                // and fills the card once the requested profile arrives.
                 viewModel.alienProfileLiveData.observe(alienProfile as LifecycleOwner,{
                     setSomeParamsByProfile(it)
                 })
