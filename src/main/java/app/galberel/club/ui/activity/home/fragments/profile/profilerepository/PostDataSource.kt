@@ -87,6 +87,8 @@ class PostDataSource(
                         response.body()?.data!!,
                         params.key + 1
                     )
+                } else {
+                    networkState.postValue(NetworkState.ERROR)
                 }
             }
 

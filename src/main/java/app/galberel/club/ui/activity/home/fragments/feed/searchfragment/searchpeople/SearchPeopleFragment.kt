@@ -115,7 +115,7 @@ class SearchPeopleFragment : Fragment(), FoundPeopleAdapter.FoundPeopleListener 
             callback: LoadInitialCallback<Int, SupposedFriend>
         ) {
             // Only a 200 response reaches callback.onResult. Failures and other codes hand paging
-            // no data for the first page.
+            // no data for the first page and post ERROR.
             networkState.postValue(NetworkState.LOADING)
             // The token is read from preferences on every request, so each page uses whatever
             // token is stored at that moment.
@@ -135,6 +135,8 @@ class SearchPeopleFragment : Fragment(), FoundPeopleAdapter.FoundPeopleListener 
                             callback.onResult(
                                 response.body()?.data!!, null, FIRST_PAGE + 1
                             )
+                        } else {
+                            networkState.postValue(NetworkState.ERROR)
                         }
                     }
                 })
@@ -170,6 +172,8 @@ class SearchPeopleFragment : Fragment(), FoundPeopleAdapter.FoundPeopleListener 
                             // 2 and asks for page 3 next.
                             callback.onResult(response.body()?.data!!, params.key + 1)
                             networkState.postValue(NetworkState.LOADED)
+                        } else {
+                            networkState.postValue(NetworkState.ERROR)
                         }
                     }
                 })
