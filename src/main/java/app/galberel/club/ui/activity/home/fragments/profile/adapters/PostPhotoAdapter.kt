@@ -68,8 +68,7 @@ class PostPhotoAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView
   ) {
     currentAttachmentsItem = attachmentsItem!![position]
     // The gallery list is rebuilt from all attachments on each click. Unsupported extensions are
-    // skipped, so a gallery index matches an adapter position only when every attachment is jpeg,
-    // jpg, png or mp4.
+    // skipped, so the gallery opens at the count of supported attachments before this one.
     val openGallery: (View) -> Unit = { view ->
       val items = arrayListOf<Media>().apply {
         attachmentsItem
@@ -91,7 +90,7 @@ class PostPhotoAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView
               if (item != null) add(item)
             }
       }
-      GalleryFragment.create(items, position)
+      GalleryFragment.create(items, attachmentsItem.orEmpty().take(position).count { it.fileExtension in listOf("jpeg", "jpg", "png", "mp4") })
           .show((context as AppCompatActivity).supportFragmentManager, "fragment_tag_gallery")
     }
     // Only the exact extensions jpg, jpeg, png and mp4 are bound here. A row with any other
