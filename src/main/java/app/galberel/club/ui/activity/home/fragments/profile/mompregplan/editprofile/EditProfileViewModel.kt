@@ -62,8 +62,7 @@ class EditProfileViewModel(val app: Application) : AndroidViewModel(app) {
     var filePath: ObservableField<String> = ObservableField()
 
     /**
-     * Shared across saveSettings and editAccountType and never reset, so parts added by one call
-     * stay in every later build.
+     * Filled by saveSettings, which starts it afresh on each save.
      */
     var builder: MultipartBody.Builder = MultipartBody.Builder().setType(MultipartBody.FORM)
     lateinit var requestBody1: RequestBody
@@ -255,6 +254,7 @@ class EditProfileViewModel(val app: Application) : AndroidViewModel(app) {
                 getMessageProfile.postValue(true)
                 return
             } else {
+                builder = MultipartBody.Builder().setType(MultipartBody.FORM)
                 if (filePath.get() != null) {
                     val file = File(filePath.get()!!)
                     val compressedImageFile = ImageUtils.getCompressedBitmap(filePath.get()!!, file)
@@ -363,8 +363,7 @@ class EditProfileViewModel(val app: Application) : AndroidViewModel(app) {
         Log.i("MSG", "editAccountType")
         coroutineScope.launch {
             try {
-                // Appends to the shared builder, so parts from an earlier saveSettings call are
-                // sent again with the account type.
+                val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
                 builder.addFormDataPart("account_type", newType)
                 builder.addFormDataPart("_method", "put")
                 repository.editAccountType(prefs.getToken()!!, prefs.getProfileId()!!.toInt(), builder.build())
