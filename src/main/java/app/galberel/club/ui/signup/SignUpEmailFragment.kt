@@ -174,7 +174,7 @@ class SignUpEmailFragment : DialogFragment() {
 
         binding.checkBoxRules.setOnCheckedChangeListener { _, _ ->
             if (binding.checkBoxRules.isChecked) {
-                if (binding.etPassword.text.length > 5) {
+                if (binding.etPassword.text.length > 5 && binding.etEmail.text.length >= 5) {
                     signUpButton.setClickable(true)
                     signUpButton.setBackground(
                         ContextCompat.getDrawable(
@@ -201,7 +201,7 @@ class SignUpEmailFragment : DialogFragment() {
 
             override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
                 if (checkBoxRules.isChecked) {
-                    if (binding.etPassword.text.length > 5) {
+                    if (binding.etPassword.text.length > 5 && binding.etEmail.text.length >= 5) {
                         signUpButton.setClickable(true)
                         signUpButton.setBackground(
                             ContextCompat.getDrawable(
@@ -253,7 +253,7 @@ class SignUpEmailFragment : DialogFragment() {
                 password = password
             )
         }
-
+        disable()
         initAcceptRulesAndPolicyText()
 
     }
