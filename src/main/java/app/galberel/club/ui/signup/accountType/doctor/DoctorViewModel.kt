@@ -102,7 +102,7 @@ class DoctorViewModel: ViewModel() {
                         is Error, NotFound -> {
                             success.postValue(false)
                         }
-                        else -> {}
+                        else -> success.postValue(false)
                     }
                 }
             } else {
