@@ -125,7 +125,7 @@ class AddKidsFragment :Fragment () {
                 requireActivity(),
                 DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
                     val today = Calendar.getInstance()
-                    val enteredDate = Calendar.getInstance()
+                    val enteredDate = today.clone() as Calendar
                     // Indexed set on Calendar sets year, 0-based month and day; the time of day
                     // stays at the current moment.
                     enteredDate[year, monthOfYear] = dayOfMonth
