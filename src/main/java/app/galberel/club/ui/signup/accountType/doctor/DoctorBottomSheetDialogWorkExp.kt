@@ -33,10 +33,10 @@ class DoctorBottomSheetDialogWorkExp : BottomSheetDialogFragment(),
         binding.expPicker.maxValue = 99
         binding.expPicker.setOnValueChangedListener(this)
 
-        // Ready and cancel both only dismiss. Values were already sent from onValueChange, and
-        // cancel does not undo them.
+        // Values are sent from onValueChange; ready also sends the shown value before closing,
+        // and cancel does not undo earlier values.
         binding.readyButtonWorkExp.setOnClickListener() {
-
+            bottomSheetListener?.onButtonDocClickerExp(binding.expPicker.value.toString())
             dismiss()
         }
         binding.cancelButtonWorkExp.setOnClickListener() {
