@@ -138,7 +138,7 @@ class CalculatePregnancyModel : ViewModel() {
     ): Status  {
         // A missing week defaults to "0" but a missing day to "1", unlike the 0 defaults used for
         // the due date.
-        val dz = AddPregnancyViewModel.calculatePregnancyDate(Singleton.instance?.week ?: "0", Singleton.instance?.day ?: "1")
+        val dz = AddPregnancyViewModel.calculatePregnancyDate(Singleton.instance?.week?.takeUnless { it.isEmpty() } ?: "0", Singleton.instance?.day?.takeUnless { it.isEmpty() } ?: "1")
         // A non-blank email always selects email registration. Otherwise a non-empty phone selects
         // phone registration, and only when both are absent is the social type sent.
         if (email.isNullOrBlank()) {
