@@ -112,12 +112,12 @@ class GestationalAgeFragment : Fragment() {
 
             // These are the same fallbacks as in responseStage4, so the date saved locally matches
             // the one sent in the request.
-            val week = Singleton.getInstance()?.week ?: "0"
-            val day = Singleton.getInstance()?.day ?: "1"
+            val week = Singleton.getInstance()?.week?.takeUnless { it.isEmpty() } ?: "0"
+            val day = Singleton.getInstance()?.day?.takeUnless { it.isEmpty() } ?: "1"
 
             val pregnancyDate = AddPregnancyViewModel.calculatePregnancyDate(week, day)
             prefs.setPregnancyDate(pregnancyDate)
-            prefs.setPregnancyWeek(Singleton.getInstance()?.week?.toInt())
+            prefs.setPregnancyWeek(Singleton.getInstance()?.week?.toIntOrNull())
 
 
             val email = prefs.getEmail()

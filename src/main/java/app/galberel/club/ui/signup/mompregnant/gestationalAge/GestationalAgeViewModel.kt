@@ -52,8 +52,8 @@ class GestationalAgeViewModel : ViewModel() {
         email: String?,
         password: String?,
     ) {
-        val week = Singleton.getInstance()?.week ?: "0"
-        val day = Singleton.getInstance()?.day ?: "1"
+        val week = Singleton.getInstance()?.week?.takeUnless { it.isEmpty() } ?: "0"
+        val day = Singleton.getInstance()?.day?.takeUnless { it.isEmpty() } ?: "1"
 
         val pregnancyDate = AddPregnancyViewModel.calculatePregnancyDate(week, day)
 
