@@ -86,7 +86,7 @@ class CodeConfirmAuthViewModel( application: Application) : AndroidViewModel(app
                 is NotFound, Error -> {
                     error.postValue(true)
                 }
-                else -> {}
+                else -> error.postValue(true)
             }
         }
     }
