@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -39,6 +40,7 @@ class AlienProfile : Fragment(), OnPostListener, OnUpdate, OnPostAddListener,
 
     val prefs by lazy { SharedPreferences(requireContext()) }
     private var postAdapter: PagedAdapter? = null
+    private var postsLiveData: LiveData<*>? = null
 
     val viewModel: AlienProfileViewModel by activityViewModels()
     val chatViewModel: ChatViewModel by activityViewModels()
@@ -210,7 +212,8 @@ class AlienProfile : Fragment(), OnPostListener, OnUpdate, OnPostAddListener,
     }
 
     fun getPosts(alienProfileId: Int) {
-        viewModel.getPosts(prefs.token!!, alienProfileId.toString()).observe(viewLifecycleOwner) {
+        postsLiveData?.removeObservers(viewLifecycleOwner)
+        viewModel.getPosts(prefs.token!!, alienProfileId.toString()).also { postsLiveData = it }.observe(viewLifecycleOwner) {
             postAdapter?.submitList(it)
         }
         viewModel.networkState()

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
@@ -47,6 +48,7 @@ class SearchPostsFragment(var searchQuery: String? = null) : Fragment(), OnPostL
 
     private var postsFragmentBinding: PostsFragmentBinding? = null
     private var postAdapter: PagedAdapter? = null
+    private var feedLiveData: LiveData<*>? = null
 
     private val alienId = Bundle()
     private val postBundle = Bundle()
@@ -63,7 +65,8 @@ class SearchPostsFragment(var searchQuery: String? = null) : Fragment(), OnPostL
      * An empty result is never submitted, so the adapter keeps showing its previous list.
      */
     internal fun updateFeed() {
-        viewModel.getFeed(searchQuery).observe(viewLifecycleOwner) {
+        feedLiveData?.removeObservers(viewLifecycleOwner)
+        viewModel.getFeed(searchQuery).also { feedLiveData = it }.observe(viewLifecycleOwner) {
             postAdapter!!.setSearchQuery(searchQuery)
             if (it.size > 0) {
                 postAdapter!!.submitList(it)
