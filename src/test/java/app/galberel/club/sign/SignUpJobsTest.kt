@@ -246,6 +246,12 @@ class SignUpJobsTest {
         val list = view(main, R.id.recycler_child) as RecyclerView
         assertNotNull("first", Social.row(list, "Timur"))
         assertNotNull("second", Social.row(list, "Alina"))
+        // A child short of her first birthday is 0 full years old.
+        tap(view(main, R.id.add_kid_button))
+        assertTrue("add a child", at(main, R.id.addKidsFragment))
+        addChild(main, "Dana", LocalDate.now().minusDays(340))
+        val dana = Social.row(view(main, R.id.recycler_child) as RecyclerView, "Dana")!!
+        assertTrue("her age", Social.texts(dana).any { it.endsWith(", 0" + string(R.string.years)) })
     }
 
     /** A18: a child is edited from the list (name, gender through the sheet); the backend keeps the change. */
@@ -287,6 +293,16 @@ class SignUpJobsTest {
         Sign.pickDate(LocalDate.now().minusDays(50))
         tap(b.calculateButton)
         assertTrue("gestational age", at(main, R.id.gestationalAgeFragment))
+        // Back on the conception date, its view made again shows no date, so none is taken.
+        main.onBackPressed()
+        assertTrue("back", at(main, R.id.pregnancyDateFragment))
+        val again = binding<FragmentPregnancyDateBinding>(main)
+        tap(again.calculateButton)
+        assertTrue("fill_empty_spaces again", toasted(string(R.string.fill_empty_spaces)))
+        tap(again.tvDatePicker)
+        Sign.pickDate(LocalDate.now().minusDays(50))
+        tap(again.calculateButton)
+        assertTrue("gestational age again", at(main, R.id.gestationalAgeFragment))
         tap(view(main, R.id.calculate_button), 2.0)
         assertTrue("closing options", at(main, R.id.finishRegistration))
         val pregnancy = Sign.backendProfile(email, password)["pregnancy"] as Map<*, *>

@@ -5,6 +5,8 @@ import android.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
 import app.galberel.club.Device
 import app.galberel.club.R
+import app.galberel.club.data.network.local.DoctorVisit
+import app.galberel.club.data.network.local.PregnancyDatabase
 import app.galberel.club.social.Social.call
 import app.galberel.club.ui.activity.home.fragments.feed.PagedAdapter
 import app.galberel.club.social.Social.nav
@@ -19,6 +21,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
@@ -135,6 +138,15 @@ class FeedJobsTest {
         assertTrue("week on the bar", Device.runLooper(5.0) { home.findViewById<android.widget.SeekBar>(R.id.daysSeekBar).progress == week + 1 })
         assertTrue("baby size", home.findViewById<android.widget.TextView>(R.id.babyLike).text.isNotEmpty())
         assertTrue("age shown", home.findViewById<android.widget.TextView>(R.id.period).text.isNotEmpty())
+        // Two planned visits: the one shown is the earliest day's, whatever the time of day.
+        val day = 24 * 3600 * 1000L
+        runBlocking {
+            val visits = PregnancyDatabase.getDatabase(org.robolectric.RuntimeEnvironment.getApplication())!!.doctorVisitsDao()
+            visits.insertDoctorVisit(DoctorVisit(eventType = "Scan", date = System.currentTimeMillis() + 2 * day, time = 9 * 3600 * 1000L, additionalInfo = null, photosJson = null, questionsJson = null))
+            visits.insertDoctorVisit(DoctorVisit(eventType = "Blood test", date = System.currentTimeMillis() + day, time = 15 * 3600 * 1000L, additionalInfo = null, photosJson = null, questionsJson = null))
+        }
+        nav(home).navigate(R.id.momsMainPage)
+        assertTrue("next visit", Device.runLooper(5.0) { home.findViewById<android.widget.TextView>(R.id.tv_visit_type).text == "Blood test" })
     }
 
     /** F4: a category chip in the feed's header keeps only that category's posts. */

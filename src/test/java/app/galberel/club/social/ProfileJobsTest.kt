@@ -146,7 +146,10 @@ class ProfileJobsTest {
         press(home, R.id.followers_response)
         assertTrue("requests", at(home, R.id.requestsfragment))
         val list = home.findViewById<RecyclerView>(R.id.request_recycler)
-        row(list, "Olga")!!.findViewById<View>(R.id.confirm_user).performClick()
+        // A second tap before the row has gone answers nothing more.
+        val confirm = row(list, "Olga")!!.findViewById<View>(R.id.confirm_user)
+        confirm.performClick()
+        confirm.performClick()
         Device.runLooper(2.0)
         row(list, "Irina")!!.findViewById<View>(R.id.reject_user).performClick()
         assertTrue("answered", Device.runLooper(5.0) { (call("GET", "api/social/followers/requests", me.token) as List<*>).isEmpty() })
