@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** Paid content, billing, ads, the A/B paywall and the review prompt (issue 15, Q1-Q5), from the launcher. */
+/** Paid content, billing, ads, the A/B paywall and the review prompt, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class PaidJobsTest {
 
@@ -65,8 +65,8 @@ class PaidJobsTest {
 
     private fun reviewRequests() = ShadowLog.getLogsForTag("Home").count { it.msg == "showRateDialog: requesting review flow" }
 
-    /** Q1: the paywall's layout is the A/B value's; unpaid it waits for Play's products, then offers them; a purchase goes to Play. */
-    @Test fun q1Paywall() {
+    /** The paywall's layout is the A/B value's; unpaid it waits for Play's products, then offers them; a purchase goes to Play. */
+    @Test fun thePaywall() {
         val home = openHome(signUp())
         val module = lockedModule(home)
         module.adMobDialog.binding.textView.performClick()
@@ -84,8 +84,8 @@ class PaidJobsTest {
         assertEquals(false, home.billing().hasSubscription.value)
     }
 
-    /** Q2: a locked module offers a rewarded video, which does not load here: the module stays locked. */
-    @Test fun q2LockedModule() {
+    /** A locked module offers a rewarded video, which does not load here: the module stays locked. */
+    @Test fun aLockedModuleStaysLocked() {
         val home = openHome(signUp())
         val module = lockedModule(home)
         module.adMobDialog.binding.watchVideoTextView.performClick()
@@ -95,8 +95,8 @@ class PaidJobsTest {
         assertEquals(false, (home as FragmentActivity).billing().hasSubscription.value)
     }
 
-    /** Q3: three reposts through the share button reveal the exclusive promo code; activating it asks the backend, which grants nothing. */
-    @Test fun q3ExclusivePromoCode() {
+    /** Three reposts through the share button reveal the exclusive promo code; activating it asks the backend, which grants nothing. */
+    @Test fun exclusivePromoCode() {
         val me = signUp()
         val home = openHome(me)
         nav(home).navigate(R.id.exclusive_fragment)
@@ -123,8 +123,8 @@ class PaidJobsTest {
         assertEquals(false, home.billing().hasSubscription.value)
     }
 
-    /** Q4: the first start schedules the prompt 48 hours ahead; a start past that time asks Play, as does the fortieth start. */
-    @Test fun q4ReviewPrompt() {
+    /** The first start schedules the prompt 48 hours ahead; a start past that time asks Play, as does the fortieth start. */
+    @Test fun reviewPrompt() {
         val me = signUp()
         openHome(me)
         val ahead = prefs.getLong("rate_app_dialog_time321", -1) - System.currentTimeMillis()
@@ -141,8 +141,8 @@ class PaidJobsTest {
         assertTrue("the fortieth start", Device.runLooper(5.0) { reviewRequests() == 2 })
     }
 
-    /** Q5: unpaid at the start, as Play and the backend answer; once Play hands over a bought purchase (test code only), the module opens. */
-    @Test fun q5PaidStatusAtStart() {
+    /** Unpaid at the start, as Play and the backend answer; once Play hands over a bought purchase (test code only), the module opens. */
+    @Test fun paidStatusAtStart() {
         val me = signUp()
         val home = openHome(me) as FragmentActivity
         val billing = home.billing()

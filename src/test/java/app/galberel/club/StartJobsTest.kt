@@ -20,8 +20,8 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.StandIns
 
 /**
- * The start's jobs, each from the launcher activity against the stand-ins: S1 a new user,
- * S2 a stored account (renewed at the backend, and offline), S3 a destination from a notification.
+ * The start's jobs, each from the launcher activity against the stand-ins: a new user,
+ * a stored account (renewed at the backend, and offline), a destination from a notification.
  * The app's classes are reached through the manifest and by name.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,8 +42,8 @@ class StartJobsTest {
 
     private fun isHome(activity: Activity) = activity.javaClass.name == HOME
 
-    /** S1: the splash, then the welcome slides on the first launch; the next launch goes to the feed without an account (the A/B default offline). */
-    @Test fun s1StartAsNewUser() {
+    /** The splash, then the welcome slides on the first launch; the next launch goes to the feed without an account (the A/B default offline). */
+    @Test fun startAsNewUser() {
         val first = Device.launch()
         assertEquals(R.id.splashScreen, signNav(first.get()).currentDestination!!.id)
         assertTrue("welcome slides", Device.runLooper(20.0) { signNav(first.get()).currentDestination?.id == R.id.welcomeFragment })
@@ -53,8 +53,8 @@ class StartJobsTest {
         assertTrue("feed without an account", Device.runLooper(20.0) { signNav(second.get()).currentDestination?.id == R.id.feedNoAuthFragment })
     }
 
-    /** S2: a stored account's token is renewed at the backend and Home opens on its first tab. */
-    @Test fun s2StartSignedIn() {
+    /** A stored account's token is renewed at the backend and Home opens on its first tab. */
+    @Test fun startSignedIn() {
         val stale = signUp("s2@app.example")
         val home = Device.runUntil(Device.launch(), 20.0) { isHome(it) }.get()
         assertTrue("Home", isHome(home))
@@ -67,8 +67,8 @@ class StartJobsTest {
         OkHttpClient().newCall(profile).execute().use { assertEquals(200, it.code) }
     }
 
-    /** S2 offline: with the backend stopped, the splash says so and Home opens with the stored token. */
-    @Test fun s2StartSignedInOffline() {
+    /** A stored account offline: with the backend stopped, the splash says so and Home opens with the stored token. */
+    @Test fun startSignedInOffline() {
         val stale = signUp("s2-offline@app.example")
         val port = Device.standIns.api.port()
         Device.standIns.api.stop()
@@ -81,8 +81,8 @@ class StartJobsTest {
         }
     }
 
-    /** S3: a notification's intent (as OnlineNotificationService builds it) opens Home on the notifications screen. */
-    @Test fun s3DestinationFromNotification() {
+    /** A notification's intent (as OnlineNotificationService builds it) opens Home on the notifications screen. */
+    @Test fun destinationFromNotification() {
         signUp("s3@app.example")
         Device.startProviders()
         val push = Device.launcherIntent().apply {

@@ -48,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDatePickerDialog
 import java.io.File
 
-/** The content modules and the articles (issue 14), each from the launcher. */
+/** The content modules and the articles, each from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class ContentJobsTest {
 
@@ -105,8 +105,8 @@ class ContentJobsTest {
             Device.runLooper(5.0) { nav(home).currentDestination?.id == destination })
     }
 
-    /** M17: baby progress opens on the stored week; an organ's details follow. */
-    @Test fun m17BabyProgressAndAnOrgan() {
+    /** Baby progress opens on the stored week; an organ's details follow. */
+    @Test fun babyProgressAndAnOrgan() {
         val home = openModules(20)
         module(home, R.id.babyProgress, R.id.moduleBabyProgress)
         val week = home.findViewById<android.widget.ProgressBar>(R.id.progress_1).progress
@@ -117,8 +117,8 @@ class ContentJobsTest {
         see(home, home.getString(R.string.week2, "5"))
     }
 
-    /** M18: is it safe: a category's topics, each with its verdict. */
-    @Test fun m18IsItSafe() {
+    /** Is it safe: a category's topics, each with its verdict. */
+    @Test fun isItSafeTopics() {
         val home = openModules(12)
         videoWatched(home)
         module(home, R.id.isItSafe, R.id.moduleIsItSafeFragment)
@@ -127,8 +127,8 @@ class ContentJobsTest {
         assertTrue(list(home, R.id.rv).adapter!!.itemCount > 0)
     }
 
-    /** M19, M20: a quiz answered 7 of 10 right shows that score and its band's text, and shares it. */
-    @Test fun m19TakeAQuiz() {
+    /** A quiz answered 7 of 10 right shows that score and its band's text, and shares it. */
+    @Test fun takeAQuiz() {
         val home = momTab()
         module(home, R.id.quiz, R.id.moduleQuizFragment)
         list(home, R.id.rv_quiz).getChildAt(0).findViewById<View>(R.id.card_quiz).performClick()
@@ -165,8 +165,8 @@ class ContentJobsTest {
         }
     }
 
-    /** M21: a doctor visit added with its type, date and a question is kept in Room, then edited in place. */
-    @Test fun m21AddAndEditADoctorVisit() {
+    /** A doctor visit added with its type, date and a question is kept in Room, then edited in place. */
+    @Test fun addAndEditADoctorVisit() {
         val home = momTab()
         videoWatched(home)
         module(home, R.id.doctor_appointment, R.id.moduleDoctorVisits)
@@ -194,8 +194,8 @@ class ContentJobsTest {
         assertTrue(Device.runLooper(5.0) { runBlocking { db.doctorVisitsDao().getAll() }.map { it.additionalInfo } == listOf("Bring the scans") })
     }
 
-    /** R1: the article categories from the backend, with their counts, from the first tab's link. */
-    @Test fun r1ArticleCategories() {
+    /** The article categories from the backend, with their counts, from the first tab's link. */
+    @Test fun articleCategoriesFromTheBackend() {
         val home = Social.openHome(Social.signUp())
         Device.runLooper(2.0)
         tap(home, R.id.readAllArticles)
@@ -204,8 +204,8 @@ class ContentJobsTest {
         assertNotNull(row(list(home, R.id.articleCategories), "Health"))
     }
 
-    /** R3: an article of a category is read in full. */
-    @Test fun r3ReadAnArticle() {
+    /** An article of a category is read in full. */
+    @Test fun readAnArticle() {
         val home = Social.openHome(Social.signUp())
         Device.runLooper(2.0)
         tap(home, R.id.readAllArticles)
@@ -218,8 +218,8 @@ class ContentJobsTest {
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.articleContent).visibility)
     }
 
-    /** M22: the visits listed from Room; one deleted from its row. */
-    @Test fun m22ListAndDeleteVisits() {
+    /** The visits listed from Room; one deleted from its row. */
+    @Test fun listAndDeleteVisits() {
         val home = momTab()
         runBlocking {
             db.doctorVisitsDao().insertDoctorVisit(DoctorVisit(0, "Ultrasound", 1_798_000_000_000, null, null, null, null))
@@ -231,8 +231,8 @@ class ContentJobsTest {
         assertTrue(Device.runLooper(5.0) { home.findViewById<RecyclerView>(R.id.rv_visit_list).childCount == 1 })
     }
 
-    /** R2 and the free-article limit: unpaid, a category of six shows its first four articles and, at the end, a subscribe row. */
-    @Test fun r2ArticlesWithTheSubscribeRow() {
+    /** The articles and the free-article limit: unpaid, a category of six shows its first four articles and, at the end, a subscribe row. */
+    @Test fun articlesWithTheSubscribeRow() {
         val home = Social.openHome(Social.signUp())
         Device.runLooper(2.0)
         tap(home, R.id.readAllArticles)
@@ -246,8 +246,8 @@ class ContentJobsTest {
         assertNull("no fifth article while unpaid", row(articles, "Swimming while pregnant", 2.0))
     }
 
-    /** M23: a plan added and ticked is kept in Room. */
-    @Test fun m23KeepThePlans() {
+    /** A plan added and ticked is kept in Room. */
+    @Test fun keepThePlans() {
         val home = momTab()
         videoWatched(home)
         module(home, R.id.plans, R.id.modulePlansFragment)
@@ -269,17 +269,17 @@ class ContentJobsTest {
         assertNotNull(home.findViewById<View>(R.id.youtube_player_view))
     }
 
-    /** M27: baby music. */
-    @Test fun m27BabyMusic() = playlist(momTab(), R.id.baby_music, R.id.moduleBabyMusicFragment, "Music for babies", R.id.playListFragment)
+    /** Baby music. */
+    @Test fun babyMusic() = playlist(momTab(), R.id.baby_music, R.id.moduleBabyMusicFragment, "Music for babies", R.id.playListFragment)
 
-    /** M28: study videos. */
-    @Test fun m28StudyVideos() = playlist(momTab(), R.id.study_video, R.id.moduleStudyVideoFragment, "Study: pregnancy", R.id.playListFragment2)
+    /** Study videos. */
+    @Test fun studyVideos() = playlist(momTab(), R.id.study_video, R.id.moduleStudyVideoFragment, "Study: pregnancy", R.id.playListFragment2)
 
-    /** M29: yoga videos, on the pregnancy tab. */
-    @Test fun m29YogaVideos() = playlist(openModules(20), R.id.yogaPrgn, R.id.moduleYogaVideoFragment, "Yoga for pregnant women", R.id.playListFragment3)
+    /** Yoga videos, on the pregnancy tab. */
+    @Test fun yogaVideos() = playlist(openModules(20), R.id.yogaPrgn, R.id.moduleYogaVideoFragment, "Yoga for pregnant women", R.id.playListFragment3)
 
-    /** R4: liking an article reaches the backend. */
-    @Test fun r4LikeAnArticle() {
+    /** Liking an article reaches the backend. */
+    @Test fun likeAnArticle() {
         val me = Social.signUp()
         val home = openArticle(me)
         tap(home, R.id.likeButton, 2.0)
@@ -305,15 +305,15 @@ class ContentJobsTest {
         return home
     }
 
-    /** M24: the Chinese table: a mother of 30 who conceived in April expects a girl. */
-    @Test fun m24ChineseTable() {
+    /** The Chinese table: a mother of 30 who conceived in April expects a girl. */
+    @Test fun chineseTableForAMother() {
         val home = chineseTable(30, 4)
         see(home, home.getString(R.string.girl))
         see(home, home.getString(R.string.projected_chineese))
     }
 
-    /** M25: the Japanese table: parents born in January who conceived in November: 87% a boy. */
-    @Test fun m25JapaneseTable() {
+    /** The Japanese table: parents born in January who conceived in November: 87% a boy. */
+    @Test fun japaneseTable() {
         val home = momTab()
         module(home, R.id.baby_sex_japanese, R.id.babySexJapaneseFragment)
         month(home, R.id.tv_father_month, R.id.spinner_father_month, 1)
@@ -324,8 +324,8 @@ class ContentJobsTest {
         see(home, "${home.getString(R.string.boy)} ${String.format("%.1f", 87.0)}%")
     }
 
-    /** M26: the predicted sex (a boy for a mother of 30 who conceived in March) is shared as a picture. */
-    @Test fun m26PredictedSexShared() {
+    /** The predicted sex (a boy for a mother of 30 who conceived in March) is shared as a picture. */
+    @Test fun predictedSexShared() {
         val home = chineseTable(30, 3)
         see(home, home.getString(R.string.boy))
         tap(home, R.id.btn_share_instagram)
@@ -337,8 +337,8 @@ class ContentJobsTest {
     /** The comment's own row in the article's list (a reply's row inside its parent's). */
     private fun comment(home: Activity, text: String) = Social.commentRow(home.findViewById(R.id.commentList), text)
 
-    /** R5: on an article, a comment with a photo, a reply, a like, an edit and a delete, each kept by the backend. */
-    @Test fun r5CommentOnAnArticle() {
+    /** On an article, a comment with a photo, a reply, a like, an edit and a delete, each kept by the backend. */
+    @Test fun commentOnAnArticle() {
         val me = Social.signUp()
         val home = openArticle(me)
         val id = fragments((home as FragmentActivity).supportFragmentManager).filterIsInstance<SingleArticleFragment>().single().article.id
@@ -361,8 +361,8 @@ class ContentJobsTest {
         assertTrue("deleted", Device.runLooper(5.0) { kept().isEmpty() })
     }
 
-    /** R6: a commenter's photo opens her profile; "show all answers" opens the comment's thread. */
-    @Test fun r6CommenterAndThread() {
+    /** A commenter's photo opens her profile; "show all answers" opens the comment's thread. */
+    @Test fun commenterAndThread() {
         val olga = Social.signUp("Olga")
         // Each language's "Food during pregnancy" gets the thread, whichever one the category lists.
         for (article in Social.call("GET", "api/article?title=Food%20during", olga.token) as List<*>) {

@@ -55,7 +55,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The pregnancy modules kept in Room (issue 13), each from the launcher. */
+/** The pregnancy modules kept in Room, each from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class ModulesJobsTest {
 
@@ -150,8 +150,8 @@ class ModulesJobsTest {
         }
     }
 
-    /** M1: the pregnant tab's cards for a pregnancy (week shown one-based), the notice without one, sign-up without an account. */
-    @Test fun m1OpenTheModules() {
+    /** The pregnant tab's cards for a pregnancy (week shown one-based), the notice without one, sign-up without an account. */
+    @Test fun openTheModules() {
         val home = openModules(12)
         see(home, home.getString(R.string.week2, "13"))
         assertEquals(View.GONE, home.findViewById<View>(R.id.informLayout).visibility)
@@ -164,8 +164,8 @@ class ModulesJobsTest {
         assertEquals("no module without a pregnancy", R.id.modules, nav(notPregnant).currentDestination!!.id)
     }
 
-    /** M2: the calendar opens on the stored week with its advice; the advice sheet shares the short link (WhatsApp isn't installed: the toast). */
-    @Test fun m2CalendarForTheWeek() {
+    /** The calendar opens on the stored week with its advice; the advice sheet shares the short link (WhatsApp isn't installed: the toast). */
+    @Test fun calendarForTheWeek() {
         val home = openModules(12)
         module(home, R.id.calendar, R.id.moduleCalendarFragment)
         see(home, home.getString(R.string.week2, "13"))
@@ -179,8 +179,8 @@ class ModulesJobsTest {
         assertTrue(Social.sharedText(home).contains("https://links.example/"))
     }
 
-    /** M4: the first weighing sets the initial weight and height, and a new weight is logged in Room. */
-    @Test fun m4LogAWeight() {
+    /** The first weighing sets the initial weight and height, and a new weight is logged in Room. */
+    @Test fun logAWeight() {
         val home = openModules(12)
         module(home, R.id.weightJournal, R.id.initialWeightAndHeightFragment)
         tap(home, R.id.btn_save)
@@ -193,8 +193,8 @@ class ModulesJobsTest {
         assertFalse("up to five entries are free", locked(home))
     }
 
-    /** M8: an item packed in a bag category is kept in Room and counted on the category card. */
-    @Test fun m8PackTheBag() {
+    /** An item packed in a bag category is kept in Room and counted on the category card. */
+    @Test fun packTheBag() {
         val home = openModules(30)
         module(home, R.id.firstBag, R.id.moduleBagFragment)
         val categories = home.findViewById<RecyclerView>(R.id.rv)
@@ -209,8 +209,8 @@ class ModulesJobsTest {
         assertTrue("packed", Device.runLooper(5.0) { runBlocking { db.bagDao().getAll() }.any { it.text == "Slippers" && it.isDone } })
     }
 
-    /** M9: a diary day is written, then edited; Room keeps one entry with the new note. */
-    @Test fun m9WriteAndEditADiaryDay() {
+    /** A diary day is written, then edited; Room keeps one entry with the new note. */
+    @Test fun writeAndEditADiaryDay() {
         val home = openModules(12)
         videoWatched(home)
         module(home, R.id.pregnancyDiary, R.id.moduleDiaryFragment)
@@ -235,8 +235,8 @@ class ModulesJobsTest {
         see(home, "Kicks every evening")
     }
 
-    /** M13: a kick session ends at the tenth kick with the result dialog, and is kept in Room. */
-    @Test fun m13CountKicks() {
+    /** A kick session ends at the tenth kick with the result dialog, and is kept in Room. */
+    @Test fun countKicks() {
         val home = openModules(30)
         videoWatched(home)
         module(home, R.id.pushCounter, R.id.modulePushCounterFragment)
@@ -246,8 +246,8 @@ class ModulesJobsTest {
         assertTrue(Device.runLooper(5.0) { runBlocking { db.pushDao().getAll() }.map { it.pushCount } == listOf(10) })
     }
 
-    /** M11: a contraction timed through ContractionService, with its notification, is kept in Room when finished. */
-    @Test fun m11TimeContractions() {
+    /** A contraction timed through ContractionService, with its notification, is kept in Room when finished. */
+    @Test fun timeContractions() {
         val home = openModules(38)
         val app = RuntimeEnvironment.getApplication()
         contractionService()
@@ -296,8 +296,8 @@ class ModulesJobsTest {
         assertEquals(listOf(2), runBlocking { db.pushDao().getAll() }.map { it.pushCount })
     }
 
-    /** M12: the contraction history from the toolbar, newest first, cleared from Room by the delete button. */
-    @Test fun m12ContractionHistoryCleared() {
+    /** The contraction history from the toolbar, newest first, cleared from Room by the delete button. */
+    @Test fun contractionHistoryCleared() {
         val home = openModules(38)
         runBlocking { db.contractionsDao().insertAllContractions(listOf(ContractionDescription("17.12.26 10:00", 40, 300), ContractionDescription("17.12.26 10:05", 45, -1))) }
         contractionService()
@@ -312,8 +312,8 @@ class ModulesJobsTest {
         assertEquals(0, rows.adapter?.itemCount ?: 0)
     }
 
-    /** M14: the kick history from the toolbar; a session deleted from it leaves Room. */
-    @Test fun m14KickHistoryDelete() {
+    /** The kick history from the toolbar; a session deleted from it leaves Room. */
+    @Test fun kickHistoryDelete() {
         val home = openModules(30)
         runBlocking { db.pushDao().insertAll(listOf(PushItem("00:40:00", 10, "1/12/26"), PushItem("02:00:00", 3, "2/12/26"))) }
         videoWatched(home)
@@ -326,16 +326,16 @@ class ModulesJobsTest {
         assertTrue(Device.runLooper(5.0) { home.findViewById<RecyclerView>(R.id.rv_push_list).childCount == 1 })
     }
 
-    /** M3: the week's symptoms to vote on stay behind the paid gate while billing is unpaid. */
-    @Test fun m3SymptomVoteIsGated() {
+    /** The week's symptoms to vote on stay behind the paid gate while billing is unpaid. */
+    @Test fun symptomVoteIsGated() {
         val home = openModules(12)
         module(home, R.id.calendar, R.id.moduleCalendarFragment)
         assertTrue(Device.runLooper(5.0) { home.findViewById<View>(R.id.unsubscribedSymptomItemGroup).visibility == View.VISIBLE })
         assertEquals(View.GONE, home.findViewById<View>(R.id.subscribedSymptomItemGroup).visibility)
     }
 
-    /** M7: the first belly measurement sets the start size, then a new size is logged in Room and listed. */
-    @Test fun m7LogTheBellySize() {
+    /** The first belly measurement sets the start size, then a new size is logged in Room and listed. */
+    @Test fun logTheBellySize() {
         val home = openModules(24)
         module(home, R.id.bellyGrowth, R.id.initialMomBellyFragment)
         tap(home, R.id.btn_save)
@@ -346,8 +346,8 @@ class ModulesJobsTest {
         assertTrue(Device.runLooper(5.0) { home.findViewById<RecyclerView>(R.id.rv_size_list).adapter!!.itemCount == 3 })
     }
 
-    /** M5: earlier weighings listed with their changes, on the line chart by week and the bar chart by month, against the month's norm. */
-    @Test fun m5WeightHistoryChartsAndNorms() {
+    /** Earlier weighings listed with their changes, on the line chart by week and the bar chart by month, against the month's norm. */
+    @Test fun weightHistoryChartsAndNorms() {
         val day = 86_400_000L
         val now = System.currentTimeMillis()
         val home = openModules(20)
@@ -366,8 +366,8 @@ class ModulesJobsTest {
         assertEquals("below the norm", -0.8f, bars[2].yVals!![0], 0.01f)
     }
 
-    /** M6: the first weighing's pickers: the start weight dated on the pregnancy's first day, today's weight, and the height. */
-    @Test fun m6InitialWeightAndHeight() {
+    /** The first weighing's pickers: the start weight dated on the pregnancy's first day, today's weight, and the height. */
+    @Test fun initialWeightAndHeight() {
         val home = openModules(20)
         module(home, R.id.weightJournal, R.id.initialWeightAndHeightFragment)
         val firstDay = DateUtil.millisToDate(System.currentTimeMillis() - 140 * 86_400_000L)
@@ -386,8 +386,8 @@ class ModulesJobsTest {
         see(home, "+5.0 kg")
     }
 
-    /** M10: a symptom noted for this week is kept in Room and leaves the ones to add; the next week has none noted. */
-    @Test fun m10WeeklyBodyChanges() {
+    /** A symptom noted for this week is kept in Room and leaves the ones to add; the next week has none noted. */
+    @Test fun weeklyBodyChanges() {
         val home = openModules(12)
         videoWatched(home)
         module(home, R.id.changes, R.id.changesFragment)
@@ -405,8 +405,8 @@ class ModulesJobsTest {
         assertEquals(0, home.findViewById<RecyclerView>(R.id.rv_current_symptoms).adapter!!.itemCount)
     }
 
-    /** M15: the heartbeat screen, reached from its reminder, stays locked while unpaid; paid, a recording is timed and saved as a file. */
-    @Test fun m15RecordTheHeartbeat() {
+    /** The heartbeat screen, reached from its reminder, stays locked while unpaid; paid, a recording is timed and saved as a file. */
+    @Test fun recordTheHeartbeat() {
         val home = heartbeatFromItsReminder()
         assertTrue("the gate", Device.runLooper(5.0) { locked(home) })
         paid(home)
@@ -421,8 +421,8 @@ class ModulesJobsTest {
         assertEquals(home.getString(R.string.record), text(home, R.id.tv_record))
     }
 
-    /** M16: a saved heartbeat listed from the toolbar's history is played, then deleted with its file. */
-    @Test fun m16PlayAndDeleteHeartbeats() {
+    /** A saved heartbeat listed from the toolbar's history is played, then deleted with its file. */
+    @Test fun playAndDeleteHeartbeats() {
         val saved = File(RuntimeEnvironment.getApplication().getDir("heartbeat", 0), "heartbeat-3.3gp").apply { writeBytes(ByteArray(64)) }
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
         val home = heartbeatFromItsReminder()

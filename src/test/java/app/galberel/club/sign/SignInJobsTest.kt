@@ -34,7 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Welcome, sign-in, social sign-in (Google, Facebook, VK) and password reset (A1, A3-A6), each from the launcher. */
+/** Welcome, sign-in, social sign-in (Google, Facebook, VK) and password reset, each from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
 
@@ -42,8 +42,8 @@ class SignInJobsTest {
         @BeforeClass @JvmStatic fun startStandIns() { Device.standIns }
     }
 
-    /** A1: the first launch shows the welcome slides; "skip" goes on to the feed without an account. */
-    @Test fun a1WelcomeSlides() {
+    /** The first launch shows the welcome slides; "skip" goes on to the feed without an account. */
+    @Test fun welcomeSlides() {
         val main = Sign.launchToWelcome().get()
         assertTrue("first slide", Social.shows(main, string(R.string.welcome_t_1)))
         val page = Sign.screen(main).childFragmentManager.fragments.first()
@@ -52,8 +52,8 @@ class SignInJobsTest {
         assertTrue("kept as shown", prefs.getBoolean("did_show_welcome_screen", false))
     }
 
-    /** A3: an account signs in with e-mail and password and Home opens with the token the backend issued. */
-    @Test fun a3SignInWithEmail() {
+    /** An account signs in with e-mail and password and Home opens with the token the backend issued. */
+    @Test fun signInWithEmail() {
         val account = Social.signUp()
         val main = Sign.launchToSignIn()
         val b = binding<SignInFragmentBinding>(main.get())
@@ -67,8 +67,8 @@ class SignInJobsTest {
         assertEquals(account.profileId, ((profile["profile"] as Map<*, *>)["id"] as Number).toInt())
     }
 
-    /** A3 branches: a wrong password gets wrong_pass and no token; an input of spaces gets fill_empty_spaces; an emptied input disables the button. */
-    @Test fun a3WrongPasswordAndEmptyInput() {
+    /** Sign-in branches: a wrong password gets wrong_pass and no token; an input of spaces gets fill_empty_spaces; an emptied input disables the button. */
+    @Test fun wrongPasswordAndEmptyInput() {
         val account = Social.signUp()
         val main = Sign.launchToSignIn().get()
         val b = binding<SignInFragmentBinding>(main)
@@ -84,8 +84,8 @@ class SignInJobsTest {
         assertFalse(b.signInButton.isEnabled)
     }
 
-    /** A4: a phone account signs in with the SMS code; a wrong code is refused and the field cleared. */
-    @Test fun a4SignInWithPhone() {
+    /** A phone account signs in with the SMS code; a wrong code is refused and the field cleared. */
+    @Test fun signInWithPhone() {
         val phone = Sign.newPhone()
         val userId = Sign.phoneAccount(phone)
         val main = Sign.launchToSignIn()
@@ -105,8 +105,8 @@ class SignInJobsTest {
         Social.call("GET", "api/profile/mainPage", prefs.getString("account_token", null), data = false)
     }
 
-    /** A6: a forgotten password is reset by the e-mail code; the new password signs in at the backend. */
-    @Test fun a6ResetPasswordByEmailCode() {
+    /** A forgotten password is reset by the e-mail code; the new password signs in at the backend. */
+    @Test fun resetPasswordByEmailCode() {
         val account = Social.signUp()
         val main = Sign.launchToSignIn().get()
         type(binding<SignInFragmentBinding>(main).etInput, account.email)
@@ -128,11 +128,11 @@ class SignInJobsTest {
     }
 
     /**
-     * A5: Google's sign-in screen hands back an account the backend does not know: it is registered
+     * Google's sign-in screen hands back an account the backend does not know: it is registered
      * as a social account (stages 1 and 2) and the account-type screen opens; an answer without an
      * account gets authorization_error.
      */
-    @Test fun a5GoogleSignIn() {
+    @Test fun googleSignIn() {
         val main = Sign.launchToSignIn().get()
         tap(view(main, R.id.google_icon))
         val failed = shadowOf(main).nextStartedActivityForResult
@@ -150,8 +150,8 @@ class SignInJobsTest {
         assertEquals("google", prefs.getString("social_type", null))
     }
 
-    /** A5 cancel branches: VK's and Google's sign-in screens closed without an account close the progress dialog and leave the user on sign-in. */
-    @Test fun a5SocialSignInCancelled() {
+    /** Social sign-in cancelled: VK's and Google's sign-in screens closed without an account close the progress dialog and leave the user on sign-in. */
+    @Test fun socialSignInCancelled() {
         val main = Sign.launchToSignIn().get() as MainActivity
         for (icon in listOf(R.id.vk_icon, R.id.google_icon)) {
             tap(view(main, icon))
@@ -165,11 +165,11 @@ class SignInJobsTest {
     }
 
     /**
-     * A5 Facebook: the SDK's login screen is closed (the dialog closes), then answers an error (only
+     * Facebook: the SDK's login screen is closed (the dialog closes), then answers an error (only
      * logged: the dialog stays), then a token; the profile comes as the Graph API's /me answer would
      * bring it, and the new account is registered at the backend (stage 2).
      */
-    @Test fun a5FacebookSignIn() {
+    @Test fun facebookSignIn() {
         val main = Sign.launchToSignIn().get() as MainActivity
         fun answer(result: (LoginClient.Request) -> LoginClient.Result?) {
             tap(view(main, R.id.facebook_icon))
@@ -193,8 +193,8 @@ class SignInJobsTest {
         assertEquals(id, prefs.getString("social_id", null))
     }
 
-    /** A5 VK: VK's sign-in screen hands back a token; users.get at VK's API names the account, which is registered at the backend (stage 2). */
-    @Test fun a5VkSignIn() {
+    /** VK: VK's sign-in screen hands back a token; users.get at VK's API names the account, which is registered at the backend (stage 2). */
+    @Test fun vkSignIn() {
         val main = Sign.launchToSignIn().get()
         val id = System.nanoTime() % 1_000_000_000
         val token = Device.standIns.vk.signIn(id, "Vera", "Kim", "https://vk.example/$id.jpg")

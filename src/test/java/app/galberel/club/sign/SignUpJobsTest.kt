@@ -51,7 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** Sign-up (A7-A20), each from the launcher, the account's state checked at the backend stand-in. */
+/** Sign-up, each from the launcher, the account's state checked at the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpJobsTest {
 
@@ -79,7 +79,7 @@ class SignUpJobsTest {
         tap(b.sendCodeButton, 2.0)
     }
 
-    /** A7's path: the launcher to the e-mail sign-up, registered; returns MainActivity on the personal-data screen. */
+    /** The path from the launcher to the e-mail sign-up, registered; returns MainActivity on the personal-data screen. */
     private fun registerByEmail(email: String, extras: Bundle? = null): Activity {
         val main = Sign.launchToSignUpEmail(extras).get()
         fillSignUpEmail(main, email, password)
@@ -87,7 +87,7 @@ class SignUpJobsTest {
         return main
     }
 
-    /** A9's path: the name entered; MainActivity on the account-type screen. */
+    /** The path on to the name entered; MainActivity on the account-type screen. */
     private fun registerWithName(email: String, name: String = "Maria", extras: Bundle? = null): Activity {
         val main = registerByEmail(email, extras)
         val b = binding<PersonalDataFragmentBinding>(main)
@@ -104,8 +104,8 @@ class SignUpJobsTest {
         tap(view(main, R.id.go_next_button_stage4), 2.0)
     }
 
-    /** A7: a new e-mail and password register (stage 1 at the backend) and the personal-data screen opens. */
-    @Test fun a7RegisterWithEmail() {
+    /** A new e-mail and password register (stage 1 at the backend) and the personal-data screen opens. */
+    @Test fun registerWithEmail() {
         val email = newEmail()
         registerByEmail(email)
         val user = Sign.backendUser(email)
@@ -113,8 +113,8 @@ class SignUpJobsTest {
         assertEquals("email", user["type"])
     }
 
-    /** A7 branches: a short password gets pass_short, a malformed e-mail incorrect_email, a finished account email_registered. */
-    @Test fun a7SignUpValidation() {
+    /** E-mail sign-up branches: a short password gets pass_short, a malformed e-mail incorrect_email, a finished account email_registered. */
+    @Test fun signUpValidation() {
         val main = Sign.launchToSignUpEmail().get()
         fillSignUpEmail(main, newEmail(), "abc")
         assertTrue("pass_short", toasted(string(R.string.pass_short)))
@@ -126,8 +126,8 @@ class SignUpJobsTest {
         assertEquals(R.id.signUpEmailFragment, Sign.nav(main).currentDestination!!.id)
     }
 
-    /** A8: the no-auth feed's "add a post" offers sign-up by phone: the number, the SMS code (a wrong one refused), then personal data; stage 1 at the backend. */
-    @Test fun a8RegisterWithPhone() {
+    /** The no-auth feed's "add a post" offers sign-up by phone: the number, the SMS code (a wrong one refused), then personal data; stage 1 at the backend. */
+    @Test fun registerWithPhone() {
         val main = Sign.launchToFeed().get()
         assertTrue("add a post", Device.runLooper(10.0) { main.findViewById<View>(R.id.add_feed) != null })
         tap(main.findViewById(R.id.add_feed))
@@ -150,8 +150,8 @@ class SignUpJobsTest {
         assertEquals(1, (user["stage"] as Number).toInt())
     }
 
-    /** A9: name and photo are entered (stage 2); an empty name is refused first. */
-    @Test fun a9NameAndPhoto() {
+    /** Name and photo are entered (stage 2); an empty name is refused first. */
+    @Test fun nameAndPhoto() {
         val email = newEmail()
         val main = registerByEmail(email)
         val b = binding<PersonalDataFragmentBinding>(main)
@@ -168,8 +168,8 @@ class SignUpJobsTest {
         assertNotNull(profile["photo"])
     }
 
-    /** A10: pregnant and mom together are kept as type 5 and lead to the pregnancy calculation; pregnant with planning is refused. */
-    @Test fun a10AccountType() {
+    /** Pregnant and mom together are kept as type 5 and lead to the pregnancy calculation; pregnant with planning is refused. */
+    @Test fun chooseTheAccountType() {
         val email = newEmail()
         val main = registerWithName(email)
         chooseTypes(main, R.string.pregnant2, R.string.planning)
@@ -181,8 +181,8 @@ class SignUpJobsTest {
         assertEquals(5, (Sign.backendProfile(email, password)["account_type"] as Number).toInt())
     }
 
-    /** A13: a registration stopped after the account type resumes on the pregnancy screen; week 12 day 3 (day 1 adds nothing) is sent as stage 4. */
-    @Test fun a13PregnancyByWeekAndDay() {
+    /** A registration stopped after the account type resumes on the pregnancy screen; week 12 day 3 (day 1 adds nothing) is sent as stage 4. */
+    @Test fun pregnancyByWeekAndDay() {
         val email = stoppedAtStage3("2")
         val main = Sign.launchToSignUpEmail().get()
         fillSignUpEmail(main, email, password)
@@ -215,8 +215,8 @@ class SignUpJobsTest {
         assertTrue("children list", at(main, R.id.listOfKidsFragment))
     }
 
-    /** A16: a mom adds a child (name, gender, birth date; empty fields and a future date are refused); the backend keeps it. */
-    @Test fun a16AddChild() {
+    /** A mom adds a child (name, gender, birth date; empty fields and a future date are refused); the backend keeps it. */
+    @Test fun momAddsAChild() {
         val email = newEmail()
         val main = registerWithName(email)
         chooseTypes(main, R.string.mom)
@@ -234,8 +234,8 @@ class SignUpJobsTest {
         assertEquals("2023-04-15", (child["birth_date"] as String).take(10))
     }
 
-    /** A17: the children list shows each child added, with the way back to add another. */
-    @Test fun a17ChildrenList() {
+    /** The children list shows each child added, with the way back to add another. */
+    @Test fun childrenList() {
         val main = registerWithName(newEmail())
         chooseTypes(main, R.string.mom)
         assertTrue("add a child", at(main, R.id.addKidsFragment))
@@ -254,8 +254,8 @@ class SignUpJobsTest {
         assertTrue("her age", Social.texts(dana).any { it.endsWith(", 0" + string(R.string.years)) })
     }
 
-    /** A18: a child is edited from the list (name, gender through the sheet); the backend keeps the change. */
-    @Test fun a18EditChild() {
+    /** A child is edited from the list (name, gender through the sheet); the backend keeps the change. */
+    @Test fun editChild() {
         val email = newEmail()
         val main = registerWithName(email)
         chooseTypes(main, R.string.mom)
@@ -275,8 +275,8 @@ class SignUpJobsTest {
         assertEquals(0, (child["gender"] as Number).toInt())
     }
 
-    /** A14: from the pregnancy screen, the conception date (none, then a future one refused) gives the week and day; stage 4 keeps that date. */
-    @Test fun a14PregnancyByConceptionDate() {
+    /** From the pregnancy screen, the conception date (none, then a future one refused) gives the week and day; stage 4 keeps that date. */
+    @Test fun pregnancyByConceptionDate() {
         val email = stoppedAtStage3("2")
         val main = Sign.launchToSignUpEmail().get()
         fillSignUpEmail(main, email, password)
@@ -309,8 +309,8 @@ class SignUpJobsTest {
         assertEquals(LocalDate.now().minusDays(50).toString(), (pregnancy["data_zachatiya"] as String).take(10))
     }
 
-    /** A11: a doctor picks a speciality from the backend's list and years of experience; stages 3 and 4 keep them. */
-    @Test fun a11Doctor() {
+    /** A doctor picks a speciality from the backend's list and years of experience; stages 3 and 4 keep them. */
+    @Test fun signUpAsADoctor() {
         val email = newEmail()
         val main = registerWithName(email)
         tap(view(main, R.id.doctor))
@@ -332,8 +332,8 @@ class SignUpJobsTest {
         assertEquals("Obstetrician-gynecologist", (doctor["speciality"] as Map<*, *>)["name"])
     }
 
-    /** A12: a doula enters her birth date and years of experience; stages 3 and 4 keep them. */
-    @Test fun a12Doula() {
+    /** A doula enters her birth date and years of experience; stages 3 and 4 keep them. */
+    @Test fun signUpAsADoula() {
         val email = newEmail()
         val main = registerWithName(email)
         tap(view(main, R.id.doul))
@@ -350,8 +350,8 @@ class SignUpJobsTest {
         assertEquals(4, ((profile["dula"] as Map<*, *>)["work_experience"] as Number).toInt())
     }
 
-    /** A15: a pregnant user picks the conception date (a future one is refused); stage 4 keeps the pregnancy and the closing options open. */
-    @Test fun a15CalculatePregnancy() {
+    /** A pregnant user picks the conception date (a future one is refused); stage 4 keeps the pregnancy and the closing options open. */
+    @Test fun calculatePregnancy() {
         val email = newEmail()
         val main = registerWithName(email)
         chooseTypes(main, R.string.pregnant2)
@@ -407,8 +407,8 @@ class SignUpJobsTest {
         return main
     }
 
-    /** A19: the closing options keep the language, the interest and the city at the backend, then the subscription offer opens. */
-    @Test fun a19ClosingOptions() {
+    /** The closing options keep the language, the interest and the city at the backend, then the subscription offer opens. */
+    @Test fun closingOptions() {
         val email = newEmail()
         val main = saveClosingOptions(email)
         assertTrue("subscription offer", at(main, R.id.buySubscriptionFragment))
@@ -420,8 +420,8 @@ class SignUpJobsTest {
         assertEquals("1", "${profile["g_country_reference_id"]}")
     }
 
-    /** P10's other half: a person who opens the app through an invitation link and signs up counts for the inviter, whose invitation screen shows it. */
-    @Test fun p10ArrivalThroughTheLink() {
+    /** The other half of inviting friends: a person who opens the app through an invitation link and signs up counts for the inviter, whose invitation screen shows it. */
+    @Test fun arrivalThroughTheLink() {
         val inviter = Social.signUp("Olga")
         // Play services hand the app the link's data with the intent, where the served SDK reads it.
         val data = DynamicLinkData(null, "https://invite.example/${inviter.userId}", 0, System.currentTimeMillis(), null, null)
@@ -438,8 +438,8 @@ class SignUpJobsTest {
 
     private val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
 
-    /** A20: unpaid (Play: nothing bought; the backend: no promo code), the offer shows Play's products; its exit opens Home. */
-    @Test fun a20SubscriptionOffer() {
+    /** Unpaid (Play: nothing bought; the backend: no promo code), the offer shows Play's products; its exit opens Home. */
+    @Test fun subscriptionOffer() {
         val main = saveClosingOptions(newEmail())
         assertTrue("subscription offer", at(main, R.id.buySubscriptionFragment))
         val billing = (main as FragmentActivity).billing()
@@ -456,8 +456,8 @@ class SignUpJobsTest {
         assertTrue(main.isFinishing)
     }
 
-    /** A20 promo branch: an unknown code grants nothing; a code the backend issued, activated by the new account, makes the promo check (Play: nothing bought) end sign-up at Home. */
-    @Test fun a20PromoCode() {
+    /** The promo code: an unknown code grants nothing; a code the backend issued, activated by the new account, makes the promo check (Play: nothing bought) end sign-up at Home. */
+    @Test fun promoCode() {
         Device.standIns.api.issuePromocode("SPRING30", 30)
         val main = saveClosingOptions(newEmail())
         val token = Sign.prefs.getString("account_token", null)!!

@@ -29,7 +29,7 @@ import stubs.server.StandIns
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-/** The chat's jobs (issue 12, N1-N3), each from the launcher against the backend and chat stand-ins. */
+/** The chat's jobs, each from the launcher against the backend and chat stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
 
@@ -64,8 +64,8 @@ class ChatJobsTest {
         return home
     }
 
-    /** N1: a conversation shows with its last message and its unread count, as the backend keeps them. */
-    @Test fun n1SeeConversations() {
+    /** A conversation shows with its last message and its unread count, as the backend keeps them. */
+    @Test fun seeConversations() {
         val me = signUp()
         val olga = signUp("Olga")
         say(olga, me.userId, "First")
@@ -78,8 +78,8 @@ class ChatJobsTest {
         assertEquals(2, ((rooms(me)[0] as Map<*, *>)["new_messages_count"] as Number).toInt())
     }
 
-    /** N2: "+" lists the people one follows; "write" opens the conversation with one of them. */
-    @Test fun n2StartAConversation() {
+    /** "+" lists the people one follows; "write" opens the conversation with one of them. */
+    @Test fun startAConversation() {
         val me = signUp()
         val olga = signUp("Olga")
         call("PUT", "api/social/followers/follow/${olga.userId}", me.token)
@@ -92,8 +92,8 @@ class ChatJobsTest {
         assertTrue("titled with her name", shows(home, "Olga"))
     }
 
-    /** N3: opening a conversation shows its history; a message sent reaches the other person; hers arrives. */
-    @Test fun n3SendAndReceive() {
+    /** Opening a conversation shows its history; a message sent reaches the other person; hers arrives. */
+    @Test fun sendAndReceive() {
         val me = signUp()
         val olga = signUp("Olga")
         say(olga, me.userId, "Earlier words")
@@ -110,7 +110,7 @@ class ChatJobsTest {
         assertNotNull("hers arrives", row(messages, "Hi back"))
     }
 
-    /** N3's gate: the service account's conversation is for subscribers; unpaid, the reply bar gives way to the offer. */
+    /** The chat's gate: the service account's conversation is for subscribers; unpaid, the reply bar gives way to the offer. */
     @Test fun serviceAccountConversationIsPaid() {
         val home = openChats(signUp())
         nav(home).navigate(R.id.chatConversationFragment, Bundle().apply { putString("user_id", "33529") })

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A post's page and its comments (issue 9), each from the launcher against the backend stand-in. */
+/** A post's page and its comments, each from the launcher against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CommentsJobsTest {
 
@@ -53,8 +53,8 @@ class CommentsJobsTest {
     /** The comment's own row (a reply's row inside its parent's), scrolled to on the page. */
     private fun item(home: Activity, text: String) = Social.commentRow(list(home), text)
 
-    /** C1: the post heads its page; its comments follow, the second page on scrolling, with their replies. */
-    @Test fun c1ReadComments() {
+    /** The post heads its page; its comments follow, the second page on scrolling, with their replies. */
+    @Test fun readComments() {
         val olga = signUp("Olga")
         val postId = publish(olga, "Read my comments")
         val first = comment(olga, postId, "Comment number 1")
@@ -67,8 +67,8 @@ class CommentsJobsTest {
         assertEquals(2, comments(olga.token, postId, 2).size)
     }
 
-    /** C2: a comment, a reply to it and a reply to that reply are written on the post's page. */
-    @Test fun c2WriteCommentReplyAndSubReply() {
+    /** A comment, a reply to it and a reply to that reply are written on the post's page. */
+    @Test fun writeCommentReplyAndSubReply() {
         val me = signUp()
         val postId = publish(signUp("Olga"), "Talk to me")
         val home = openPost(me, "Talk to me")
@@ -84,8 +84,8 @@ class CommentsJobsTest {
         assertNotNull("sub-reply on screen", row(list(home), "My sub-reply"))
     }
 
-    /** C2: a photo and a video picked in the gallery sheet go up with the comment. */
-    @Test fun c2CommentWithPhotoAndVideo() {
+    /** A photo and a video picked in the gallery sheet go up with the comment. */
+    @Test fun commentWithPhotoAndVideo() {
         val me = signUp()
         val postId = publish(signUp("Olga"), "Show me a photo")
         val home = openPost(me, "Show me a photo")
@@ -95,8 +95,8 @@ class CommentsJobsTest {
             comments(me.token, postId).any { it["content"] == "Here it is" && (it["attachments"] as List<*>).size == 2 } })
     }
 
-    /** C3: one's own comment is edited and then deleted from its long-press menu. */
-    @Test fun c3EditAndDeleteOwnComment() {
+    /** One's own comment is edited and then deleted from its long-press menu. */
+    @Test fun editAndDeleteOwnComment() {
         val me = signUp()
         val postId = publish(signUp("Olga"), "Edit here")
         comment(me, postId, "Typo comment")
@@ -109,8 +109,8 @@ class CommentsJobsTest {
         assertTrue("deleted", Device.runLooper(5.0) { comments(me.token, postId).isEmpty() })
     }
 
-    /** C4: like, then dislike (which takes the like back), then take the dislike back. */
-    @Test fun c4LikeAndDislikeAComment() {
+    /** Like, then dislike (which takes the like back), then take the dislike back. */
+    @Test fun likeAndDislikeAComment() {
         val me = signUp()
         val olga = signUp("Olga")
         val postId = publish(olga, "Judge my comment")
@@ -127,8 +127,8 @@ class CommentsJobsTest {
         assertTrue("taken back", Device.runLooper(5.0) { counts() == listOf(0, 0) })
     }
 
-    /** C5: the toolbar's bell subscribes to the post's new comments, and a second tap unsubscribes. */
-    @Test fun c5SubscribeToNewComments() {
+    /** The toolbar's bell subscribes to the post's new comments, and a second tap unsubscribes. */
+    @Test fun subscribeToNewComments() {
         val me = signUp()
         val postId = publish(signUp("Olga"), "Follow my comments")
         val home = openPost(me, "Follow my comments")

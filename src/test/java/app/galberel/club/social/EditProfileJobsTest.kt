@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** Editing the profile, children and pregnancy (issue 11), each from the launcher against the backend stand-in. */
+/** Editing the profile, children and pregnancy, each from the launcher against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileJobsTest {
 
@@ -101,8 +101,8 @@ class EditProfileJobsTest {
         return DataBindingUtil.findBinding(home.findViewById(R.id.save_settings_button))!!
     }
 
-    /** E1: names, about and site edited on the form reach the backend, and the profile shows the new name. */
-    @Test fun e1EditTheProfile() {
+    /** Names, about and site edited on the form reach the backend, and the profile shows the new name. */
+    @Test fun editTheProfile() {
         val me = signUp("Maria")
         val home = openHome(me)
         val form = openEditProfile(home)
@@ -127,8 +127,8 @@ class EditProfileJobsTest {
         Device.runLooper(1.0)
     }
 
-    /** E1: country and city, a photo, who sees the profile and the mailing, chosen on the form, reach the backend. */
-    @Test fun e1LocationPhotoVisibilityMailing() {
+    /** Country and city, a photo, who sees the profile and the mailing, chosen on the form, reach the backend. */
+    @Test fun locationPhotoVisibilityMailing() {
         val me = signUp("Maria")
         val home = openHome(me)
         val form = openEditProfile(home)
@@ -151,8 +151,8 @@ class EditProfileJobsTest {
         assertEquals(true, profile(me)["mailing_subscription"])
     }
 
-    /** E1's check: an empty first name is refused on the form and nothing is sent. */
-    @Test fun e1EmptyFirstNameIsRefused() {
+    /** An empty first name is refused on the form and nothing is sent. */
+    @Test fun emptyFirstNameIsRefused() {
         val me = signUp("Maria")
         val home = openHome(me)
         val form = openEditProfile(home)
@@ -164,8 +164,8 @@ class EditProfileJobsTest {
         assertEquals("still editing", R.id.editProfileFragment, nav(home).currentDestination?.id)
     }
 
-    /** E3: the drawer's "has children" switch opens the add-child form; the child reaches the backend and the drawer's list. */
-    @Test fun e3AddAChild() {
+    /** The drawer's "has children" switch opens the add-child form; the child reaches the backend and the drawer's list. */
+    @Test fun addAChild() {
         val me = signUp()
         val home = openHome(me)
         openDrawer(home)
@@ -187,8 +187,8 @@ class EditProfileJobsTest {
         assertTrue("in the drawer", Device.runLooper(5.0) { drawer(home).editProfileChild.childCount == 1 })
     }
 
-    /** E4: the edit icon of a child in the drawer opens her form; the new name reaches the backend. */
-    @Test fun e4EditAChild() {
+    /** The edit icon of a child in the drawer opens her form; the new name reaches the backend. */
+    @Test fun editAChild() {
         val me = signUp()
         call("POST", "api/children", me.token, "parent_id" to "${me.userId}", "name" to "Masha", "gender" to "0", "birth_date" to "2023-01-10")
         val home = openHome(me)
@@ -201,8 +201,8 @@ class EditProfileJobsTest {
         assertTrue("renamed", Device.runLooper(10.0) { ((profile(me)["childs"] as List<*>)[0] as Map<*, *>)["name"] == "Maria" })
     }
 
-    /** E6: the drawer's "pregnant" switch opens the add-pregnancy form; week and day give the conception date at the backend. */
-    @Test fun e6AddAPregnancy() {
+    /** The drawer's "pregnant" switch opens the add-pregnancy form; week and day give the conception date at the backend. */
+    @Test fun addAPregnancy() {
         val me = signUp()
         val home = openHome(me)
         openDrawer(home)
@@ -219,8 +219,8 @@ class EditProfileJobsTest {
         assertEquals(12.0, pregnancy["gestational_age_in_weeks"])
     }
 
-    /** E7: the drawer's week picker changes the pregnancy's week at the backend. */
-    @Test fun e7ChangeThePregnancyWeek() {
+    /** The drawer's week picker changes the pregnancy's week at the backend. */
+    @Test fun changeThePregnancyWeek() {
         val me = signUp()
         call("POST", "api/profile/pregnancy", me.token, "data_zachatiya" to LocalDate.now().minusDays(70).toString(),
             "lost_child" to "0", "is_born" to "0", "children_gender" to "0")
@@ -233,8 +233,8 @@ class EditProfileJobsTest {
         assertTrue("week 20", Device.runLooper(10.0) { (profile(me)["pregnancy"] as Map<*, *>)["gestational_age_in_weeks"] == 20.0 })
     }
 
-    /** E8: the drawer's "pregnant" switch, turned off, ends the pregnancy with a birth; the backend holds none. */
-    @Test fun e8EndThePregnancy() {
+    /** The drawer's "pregnant" switch, turned off, ends the pregnancy with a birth; the backend holds none. */
+    @Test fun endThePregnancy() {
         val me = signUp()
         call("POST", "api/profile/pregnancy", me.token, "data_zachatiya" to LocalDate.now().minusDays(250).toString(),
             "lost_child" to "0", "is_born" to "0", "children_gender" to "1")
@@ -249,8 +249,8 @@ class EditProfileJobsTest {
         assertTrue("ended", Device.runLooper(10.0) { profile(me)["pregnancy"] == null })
     }
 
-    /** E10: Russian chosen in the settings is kept, and the app starts again in it. */
-    @Test fun e10ChooseTheAppLanguage() {
+    /** Russian chosen in the settings is kept, and the app starts again in it. */
+    @Test fun chooseTheAppLanguage() {
         val before = java.util.Locale.getDefault()
         try {
             val home = openHome(signUp())
@@ -271,8 +271,8 @@ class EditProfileJobsTest {
         }
     }
 
-    /** E2: the account is deleted from the edit screen after turning on the confirm switch; it can no longer sign in. */
-    @Test fun e2DeleteTheAccount() {
+    /** The account is deleted from the edit screen after turning on the confirm switch; it can no longer sign in. */
+    @Test fun deleteTheAccount() {
         val me = signUp("Maria")
         val home = openHome(me)
         val form = openEditProfile(home)
@@ -283,8 +283,8 @@ class EditProfileJobsTest {
         assertTrue("left Home", Device.runLooper(5.0) { home.isFinishing })
     }
 
-    /** E5: turning the drawer's "has children" switch off deletes every child at the backend. */
-    @Test fun e5DeleteChildren() {
+    /** Turning the drawer's "has children" switch off deletes every child at the backend. */
+    @Test fun deleteChildren() {
         val me = signUp(accountType = 3)
         for (name in listOf("Masha", "Kolya"))
             call("POST", "api/children", me.token, "parent_id" to "${me.userId}", "name" to name, "gender" to "0", "birth_date" to "2023-01-10")
@@ -295,8 +295,8 @@ class EditProfileJobsTest {
         assertTrue("deleted", Device.runLooper(10.0) { (profile(me)["childs"] as List<*>).isEmpty() })
     }
 
-    /** E9: a doula edits her about text on her own editor, from the edit button of her profile; it reaches the backend. */
-    @Test fun e9EditADoulasProfile() {
+    /** A doula edits her about text on her own editor, from the edit button of her profile; it reaches the backend. */
+    @Test fun editADoulasProfile() {
         val me = Social.signUpSpecialist("Dina", 12, "birth_date" to "1990-04-12", "work_experience" to "5")
         val form = openOwnEditor<app.galberel.club.databinding.DoulEditProfileFragmentBinding>(openHome(me), "Dina", R.id.doulEditProfile)
         assertEquals("her name on the form", "Dina", form.etFnameLname.text.toString())
@@ -307,8 +307,8 @@ class EditProfileJobsTest {
         assertEquals("Sokolova", profile(me)["last_name"])
     }
 
-    /** E9: a doctor edits her last name and about text on her own editor, from the edit button of her profile. */
-    @Test fun e9EditADoctorsProfile() {
+    /** A doctor edits her last name and about text on her own editor, from the edit button of her profile. */
+    @Test fun editADoctorsProfile() {
         val me = Social.signUpSpecialist("Vera", 11, "speciality_id" to "1", "work_experience" to "7")
         val form = openOwnEditor<app.galberel.club.databinding.DoctorEditProfileFragmentBinding>(openHome(me), "Vera", R.id.doctorEditProfile)
         assertEquals("her name on the form", "Vera", form.etFnameLname.text.toString())
@@ -319,7 +319,7 @@ class EditProfileJobsTest {
         assertEquals("Orlova", profile(me)["last_name"])
     }
 
-    /** Rule behind E3: a child without gender and birth date is refused on the form and nothing is sent. */
+    /** A child without gender and birth date is refused on the form and nothing is sent. */
     @Test fun childNeedsGenderAndBirthDate() {
         val me = signUp()
         val home = openHome(me)

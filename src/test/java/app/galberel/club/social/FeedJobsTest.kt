@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** The feed's jobs (issue 8), each from the launcher against the backend stand-in. */
+/** The feed's jobs, each from the launcher against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FeedJobsTest {
 
@@ -54,15 +54,15 @@ class FeedJobsTest {
         return home
     }
 
-    /** F3: another user's post shows in the feed. */
-    @Test fun f3ReadTheFeed() {
+    /** Another user's post shows in the feed. */
+    @Test fun readTheFeed() {
         publish(signUp("Olga"), "Hello from Olga")
         val home = openFeed(signUp())
         assertNotNull("the post's row", row(home.findViewById(R.id.recycler_feed), "Hello from Olga"))
     }
 
-    /** F10: the heart likes the post at the backend, and a second tap takes the like back. */
-    @Test fun f10LikeAndUnlikeAPost() {
+    /** The heart likes the post at the backend, and a second tap takes the like back. */
+    @Test fun likeAndUnlikeAPost() {
         val me = signUp()
         val postId = publish(signUp("Olga"), "Like me")
         val home = openFeed(me)
@@ -75,8 +75,8 @@ class FeedJobsTest {
         assertTrue("unliked", Device.runLooper(5.0) { likes() == 0 })
     }
 
-    /** F13: one's own post is deleted from its menu, at the backend and in the feed. */
-    @Test fun f13DeleteOwnPost() {
+    /** One's own post is deleted from its menu, at the backend and in the feed. */
+    @Test fun deleteOwnPost() {
         val me = signUp()
         publish(me, "My mistake")
         val home = openFeed(me)
@@ -87,8 +87,8 @@ class FeedJobsTest {
         assertTrue("deleted at the backend", Device.runLooper(5.0) { posts(me.token).none { (it as Map<*, *>)["content"] == "My mistake" } })
     }
 
-    /** F17: a text post written on the add-post screen reaches the backend and the feed. */
-    @Test fun f17CreateAPost() {
+    /** A text post written on the add-post screen reaches the backend and the feed. */
+    @Test fun createAPost() {
         val me = signUp()
         val home = openPostForm(me, "A post of my own")
         tap(home, R.id.publish_btn, 3.0)
@@ -103,8 +103,8 @@ class FeedJobsTest {
         return null
     }
 
-    /** A2: without an account the launcher leads to the feed, in the language chosen; a tap on a post offers sign-up. */
-    @Test fun a2BrowseWithoutAnAccount() {
+    /** Without an account the launcher leads to the feed, in the language chosen; a tap on a post offers sign-up. */
+    @Test fun browseWithoutAnAccount() {
         publish(signUp("Olga"), "Seen without an account")
         val first = Device.launch()
         Device.runLooper(20.0) { androidx.navigation.Navigation.findNavController(first.get(), R.id.sign_container).currentDestination?.id == R.id.welcomeFragment }
@@ -123,8 +123,8 @@ class FeedJobsTest {
         assertTrue("sign-up by e-mail", Device.runLooper(5.0) { signNav().currentDestination?.id == R.id.signUpEmailFragment })
     }
 
-    /** F1: a pregnant user's main page shows her week on the progress bar and the baby's size. */
-    @Test fun f1TheMainPage() {
+    /** A pregnant user's main page shows her week on the progress bar and the baby's size. */
+    @Test fun theMainPage() {
         val me = signUp(accountType = 2)
         val date = java.time.LocalDate.now().minusWeeks(20).toString()
         call("POST", "api/profile/pregnancy", me.token, "data_zachatiya" to date)
@@ -149,8 +149,8 @@ class FeedJobsTest {
         assertTrue("next visit", Device.runLooper(5.0) { home.findViewById<android.widget.TextView>(R.id.tv_visit_type).text == "Blood test" })
     }
 
-    /** F4: a category chip in the feed's header keeps only that category's posts. */
-    @Test fun f4PickACategory() {
+    /** A category chip in the feed's header keeps only that category's posts. */
+    @Test fun pickACategory() {
         val olga = signUp("Olga")
         publish(olga, "About childbirth", "category_id" to "2")
         publish(olga, "About family", "category_id" to "5")
@@ -164,8 +164,8 @@ class FeedJobsTest {
         assertEquals(2, androidx.preference.PreferenceManager.getDefaultSharedPreferences(home).getInt("sdfsdfssdf_feed_category_id7467", -1))
     }
 
-    /** F8: a word typed in the toolbar's search finds the post. */
-    @Test fun f8SearchPosts() {
+    /** A word typed in the toolbar's search finds the post. */
+    @Test fun searchPosts() {
         publish(signUp("Olga"), "Where is the zebrafinch")
         val home = openFeed(signUp())
         tap(home, R.id.btn_search)
@@ -175,8 +175,8 @@ class FeedJobsTest {
         assertNotNull("found", row(home.findViewById(R.id.recycler_feed), "Where is the zebrafinch"))
     }
 
-    /** F11: a vote in a post's poll is kept at the backend and shows the percentages. */
-    @Test fun f11VoteInAPoll() {
+    /** A vote in a post's poll is kept at the backend and shows the percentages. */
+    @Test fun voteInAPoll() {
         val olga = signUp("Olga")
         val postId = publish(olga, "Which one?")
         call("POST", "api/qnr", olga.token, "post_id" to "$postId", "qnr_title" to "Pick", "options[]" to "Red", "options[]" to "Blue")
@@ -190,8 +190,8 @@ class FeedJobsTest {
         assertEquals(listOf(0, 1), (qnr["options"] as List<*>).map { (((it as Map<*, *>)["answer_count"]) as Number).toInt() })
     }
 
-    /** F15: the most liked post leads the top posts row and opens its page. */
-    @Test fun f15TopPosts() {
+    /** The most liked post leads the top posts row and opens its page. */
+    @Test fun topPosts() {
         val olga = signUp("Olga")
         val top = publish(olga, "The most liked post")
         repeat(15) { call("POST", "api/social/user/actions/do", signUp().token, "object_type" to "post", "object_id" to "$top", "action_type" to "1") }
@@ -212,8 +212,8 @@ class FeedJobsTest {
         Device.runLooper(2.0)
     }
 
-    /** F12: another user's post's menu copies its link and its text, and shares the link. */
-    @Test fun f12ShareAndCopyAPost() {
+    /** Another user's post's menu copies its link and its text, and shares the link. */
+    @Test fun shareAndCopyAPost() {
         val postId = publish(signUp("Olga"), "Worth sharing")
         val home = openFeed(signUp())
         val post = row(home.findViewById(R.id.recycler_feed), "Worth sharing")!!
@@ -227,8 +227,8 @@ class FeedJobsTest {
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
     }
 
-    /** F14: blocking a post's author from its menu is kept at the backend and says so; her profile's menu unblocks her. */
-    @Test fun f14BlockAndUnblockAnAuthor() {
+    /** Blocking a post's author from its menu is kept at the backend and says so; her profile's menu unblocks her. */
+    @Test fun blockAndUnblockAnAuthor() {
         val me = signUp()
         val olga = signUp("Olga")
         publish(olga, "From someone to block")
@@ -248,8 +248,8 @@ class FeedJobsTest {
         assertTrue("said", Device.runLooper(5.0) { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == home.getString(R.string.now_user_unban) })
     }
 
-    /** F16: a question answered on the swipe cards is kept as a comment at the backend, and its card leaves. */
-    @Test fun f16AnswerAQuestionOnTheCards() {
+    /** A question answered on the swipe cards is kept as a comment at the backend, and its card leaves. */
+    @Test fun answerAQuestionOnTheCards() {
         val me = signUp()
         val postId = publish(signUp("Olga"), "Which pram is best?")
         val home = openFeed(me)
@@ -268,8 +268,8 @@ class FeedJobsTest {
         assertTrue("the card left", Device.runLooper(5.0) { texts(cards).none { it.contains("Which pram is best?") } })
     }
 
-    /** F17: a photo and a video picked in the gallery sheet go up with the new post, the video with its still frame. */
-    @Test fun f17PostWithPhotoAndVideo() {
+    /** A photo and a video picked in the gallery sheet go up with the new post, the video with its still frame. */
+    @Test fun postWithPhotoAndVideo() {
         val me = signUp()
         val home = openPostForm(me, "A post with media")
         Social.pickMedia(home, R.id.border_add_photo, "png", "mp4")
@@ -280,8 +280,8 @@ class FeedJobsTest {
 
     private fun dialogView(id: Int): android.view.View? = ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, id) }
 
-    /** F6: on first use the feed asks for its language; the choice is kept at the backend and the feed loads. */
-    @Test fun f6PickTheFeedLanguage() {
+    /** On first use the feed asks for its language; the choice is kept at the backend and the feed loads. */
+    @Test fun pickTheFeedLanguage() {
         val me = signUp(language = false)
         publish(signUp("Olga"), "After the language")
         val home = openHome(me)
@@ -292,8 +292,8 @@ class FeedJobsTest {
         assertNotNull("the feed", row(home.findViewById(R.id.recycler_feed), "After the language"))
     }
 
-    /** F7: on the first load the feed asks for country and city; both are kept in the profile. */
-    @Test fun f7PickCityAndCountry() {
+    /** On the first load the feed asks for country and city; both are kept in the profile. */
+    @Test fun pickCityAndCountry() {
         val me = signUp()
         val home = openHome(me, cityChosen = false)
         tap(home, R.id.feed)
@@ -314,8 +314,8 @@ class FeedJobsTest {
         assertTrue("chosen", Device.runLooper(5.0) { androidx.preference.PreferenceManager.getDefaultSharedPreferences(home).getBoolean("did_choose_city_and_country92503", false) })
     }
 
-    /** F9: the search's people page finds a user by name. */
-    @Test fun f9SearchPeople() {
+    /** The search's people page finds a user by name. */
+    @Test fun searchPeople() {
         signUp("Zenobia")
         val home = openFeed(signUp())
         tap(home, R.id.btn_search)
@@ -326,8 +326,8 @@ class FeedJobsTest {
         assertNotNull("found", row(home.findViewById(R.id.rv_people), "Zenobia"))
     }
 
-    /** F2: the drawer invites friends, rates the app and shows the privacy policy in the store and browser, and signs out. */
-    @Test fun f2TheDrawersLinks() {
+    /** The drawer invites friends, rates the app and shows the privacy policy in the store and browser, and signs out. */
+    @Test fun theDrawersLinks() {
         val home = openHome(signUp())
         val app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
         fun pick(id: Int) { tap(home, R.id.menu_button); tap(home, id, 2.0) }
@@ -344,8 +344,8 @@ class FeedJobsTest {
         assertTrue(home.isFinishing)
     }
 
-    /** F5: the filter's account types keep only posts by pregnant users. */
-    @Test fun f5FilterTheFeed() {
+    /** The filter's account types keep only posts by pregnant users. */
+    @Test fun filterTheFeed() {
         publish(signUp("Pia", accountType = 2), "From a pregnant user")
         publish(signUp("Paula", accountType = 1), "From a planning user")
         val home = openFeed(signUp())

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** Notifications, pushes and local reminders (issue 12, N4-N7), from the launcher and the intents the platform delivers. */
+/** Notifications, pushes and local reminders, from the launcher and the intents the platform delivers. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationJobsTest {
 
@@ -78,8 +78,8 @@ class NotificationJobsTest {
 
     private val reminders get() = runBlocking { PregnancyDatabase.getDatabase(app)!!.localNotificationDao().getAll() }
 
-    /** N4: the bell's badge counts the backend's notifications and each push; the list shows the notification, and opening it marks all viewed. */
-    @Test fun n4SeeNotifications() {
+    /** The bell's badge counts the backend's notifications and each push; the list shows the notification, and opening it marks all viewed. */
+    @Test fun seeNotifications() {
         val me = signUp()
         call("PUT", "api/social/followers/follow/${me.userId}", signUp("Olga").token)
         val home = openHome(me)
@@ -93,7 +93,7 @@ class NotificationJobsTest {
         assertEquals(View.GONE, badge(home, 4).visibility)
     }
 
-    /** N4's paging: the list loads the next page of 20 as one scrolls; a comment's row opens that post's comments. */
+    /** The notifications' paging: the list loads the next page of 20 as one scrolls; a comment's row opens that post's comments. */
     @Test fun notificationsArePagedAndOpenTheirPost() {
         val me = signUp()
         val post = Social.publish(me, "Ask me")
@@ -108,8 +108,8 @@ class NotificationJobsTest {
         assertEquals(25, prefs.getInt("notification_viewed_count", -1))
     }
 
-    /** N5: the device token reaches the backend; a chat push shows, and its tap opens the conversation. */
-    @Test fun n5Push() {
+    /** The device token reaches the backend; a chat push shows, and its tap opens the conversation. */
+    @Test fun pushesReachTheDevice() {
         val me = signUp()
         val olga = signUp("Olga")
         openHome(me)
@@ -133,8 +133,8 @@ class NotificationJobsTest {
         assertEquals(View.GONE, badge(home, 1).visibility)
     }
 
-    /** N6: Home schedules the reminders; a boot re-arms them; the alarm shows one, and its tap opens the module. */
-    @Test fun n6LocalReminders() {
+    /** Home schedules the reminders; a boot re-arms them; the alarm shows one, and its tap opens the module. */
+    @Test fun localReminders() {
         openHome(pregnant())
         val lastOne = app.getString(R.string.not_bag2)
         assertTrue("scheduled", Device.runLooper(10.0) { reminders.any { it.title == lastOne } && alarms.scheduledAlarms.size == reminders.size })
@@ -154,8 +154,8 @@ class NotificationJobsTest {
         })
     }
 
-    /** N7: the weekly weight switch adds the weekly reminders and takes them away again. */
-    @Test fun n7WeeklyWeightSwitch() {
+    /** The weekly weight switch adds the weekly reminders and takes them away again. */
+    @Test fun weeklyWeightSwitch() {
         val home = openHome(pregnant())
         fun weight() = reminders.count { it.destination == "ModuleMomWeightFragment" }
         // A first weight, as the module's first screen keeps it; without one the module asks for it.

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Profiles, follows and the rest of issue 10, each from the launcher against the backend stand-in. */
+/** Profiles, follows, the gallery, partners and invitations, each from the launcher against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
 
@@ -63,8 +63,8 @@ class ProfileJobsTest {
     }
 
 
-    /** P1: one's own profile shows one's posts and children. */
-    @Test fun p1OwnProfile() {
+    /** One's own profile shows one's posts and children. */
+    @Test fun ownProfile() {
         val me = signUp("Maria")
         call("POST", "api/children", me.token, "parent_id" to "${me.userId}", "name" to "Kolya", "gender" to "1", "birth_date" to "2024-03-05")
         publish(me, "My own words")
@@ -76,8 +76,8 @@ class ProfileJobsTest {
         assertNotNull("post", row(home.findViewById(R.id.rv), "My own words"))
     }
 
-    /** P2: another user's profile from her post; once she makes it private, it hides her posts. */
-    @Test fun p2AnotherUsersProfile() {
+    /** Another user's profile from her post; once she makes it private, it hides her posts. */
+    @Test fun anotherUsersProfile() {
         val olga = signUp("Olga")
         publish(olga, "Olga writes")
         val home = openHome(signUp())
@@ -93,8 +93,8 @@ class ProfileJobsTest {
     private fun follows(me: Social.Account) =
         (call("GET", "api/social/followers/followList/${me.userId}", me.token) as List<*>).map { ((it as Map<*, *>)["user_id"] as Number).toInt() }
 
-    /** P3: follow an open profile and unfollow it; once private, a follow is a request that can be cancelled. */
-    @Test fun p3FollowUnfollowCancel() {
+    /** Follow an open profile and unfollow it; once private, a follow is a request that can be cancelled. */
+    @Test fun followUnfollowCancel() {
         val me = signUp()
         val olga = signUp("Olga")
         publish(olga, "Follow me")
@@ -112,8 +112,8 @@ class ProfileJobsTest {
         assertEquals("cancelled", 0, requests().size)
     }
 
-    /** P4: one's followers and follows lists, from the counts on one's profile. */
-    @Test fun p4FollowersAndFollows() {
+    /** One's followers and follows lists, from the counts on one's profile. */
+    @Test fun followersAndFollows() {
         val me = signUp("Maria")
         val olga = signUp("Olga")
         val irina = signUp("Irina")
@@ -131,8 +131,8 @@ class ProfileJobsTest {
         see(home, "Irina")
     }
 
-    /** P5: on a private profile, follow requests are accepted and rejected from the requests banner. */
-    @Test fun p5AcceptAndRejectRequests() {
+    /** On a private profile, follow requests are accepted and rejected from the requests banner. */
+    @Test fun acceptAndRejectRequests() {
         val me = signUp("Maria")
         call("POST", "api/profile/${me.profileId}", me.token, "_method" to "put", "first_name" to "Maria", "visibility" to "1")
         val olga = signUp("Olga")
@@ -157,8 +157,8 @@ class ProfileJobsTest {
         assertEquals(listOf("Olga"), followers)
     }
 
-    /** P6: a follower is removed from one's followers list after confirming. */
-    @Test fun p6RemoveAFollower() {
+    /** A follower is removed from one's followers list after confirming. */
+    @Test fun removeAFollower() {
         val me = signUp("Maria")
         val olga = signUp("Olga")
         call("PUT", "api/social/followers/follow/${me.userId}", olga.token)
@@ -176,8 +176,8 @@ class ProfileJobsTest {
         assertTrue("removed", Device.runLooper(5.0) { (call("GET", "api/social/followers/followersList/${me.userId}", me.token) as List<*>).isEmpty() })
     }
 
-    /** P7: one's profile details show the name, site and e-mail kept at the backend. */
-    @Test fun p7ProfileDetails() {
+    /** One's profile details show the name, site and e-mail kept at the backend. */
+    @Test fun profileDetails() {
         val me = signUp("Maria")
         call("POST", "api/profile/${me.profileId}", me.token, "_method" to "put", "first_name" to "Maria",
             "website" to "maria.example")
@@ -190,8 +190,8 @@ class ProfileJobsTest {
         see(home, me.email)
     }
 
-    /** P7 for a doctor: her details screen shows her name and years of work kept at the backend. */
-    @Test fun p7DoctorDetails() {
+    /** A doctor's details: her details screen shows her name and years of work kept at the backend. */
+    @Test fun doctorDetails() {
         val me = Social.signUpSpecialist("Vera", 11, "speciality_id" to "1", "work_experience" to "7")
         val home = openHome(me)
         openProfile(home)
@@ -201,8 +201,8 @@ class ProfileJobsTest {
         see(home, "7 лет")
     }
 
-    /** P11: the drawer's promotions show the partner categories, a category's partners and a partner's page. */
-    @Test fun p11PartnerOffers() {
+    /** The drawer's promotions show the partner categories, a category's partners and a partner's page. */
+    @Test fun partnerOffers() {
         val home = openHome(signUp())
         tap(home, R.id.menu_button)
         tap(home, R.id.menuItemPromotions, 3.0)
@@ -215,8 +215,8 @@ class ProfileJobsTest {
         see(home, "Main street 1")
     }
 
-    /** P10: the invite screen copies one's short invitation link (with its toast) and shares it through the chooser. */
-    @Test fun p10InviteFriends() {
+    /** The invite screen copies one's short invitation link (with its toast) and shares it through the chooser. */
+    @Test fun inviteFriends() {
         val me = signUp()
         val home = openHome(me)
         tap(home, R.id.menu_button)
@@ -254,8 +254,8 @@ class ProfileJobsTest {
         return home.findViewById(R.id.rv_gallery_media)
     }
 
-    /** P8: a photo of one's gallery is selected with a long press and deleted with the toolbar's bin. */
-    @Test fun p8ManageTheGallery() {
+    /** A photo of one's gallery is selected with a long press and deleted with the toolbar's bin. */
+    @Test fun manageTheGallery() {
         val me = signUp("Maria")
         uploadPhoto(me)
         val home = openHome(me)
@@ -265,8 +265,8 @@ class ProfileJobsTest {
         assertTrue("deleted", Device.runLooper(5.0) { gallery(me).isEmpty() })
     }
 
-    /** P8: a photo of the device picked in the gallery's picker is uploaded, kept at the backend and shown. */
-    @Test fun p8AddToTheGallery() {
+    /** A photo of the device picked in the gallery's picker is uploaded, kept at the backend and shown. */
+    @Test fun addToTheGallery() {
         val me = signUp("Maria")
         uploadPhoto(me)
         val app = org.robolectric.RuntimeEnvironment.getApplication()
@@ -287,8 +287,8 @@ class ProfileJobsTest {
         assertTrue("shown", Device.runLooper(10.0) { home.findViewById<RecyclerView>(R.id.rv_gallery_media)?.childCount == 2 })
     }
 
-    /** P9: a tap on a photo of the gallery opens it full screen. */
-    @Test fun p9ViewFullScreen() {
+    /** A tap on a photo of the gallery opens it full screen. */
+    @Test fun viewFullScreen() {
         val me = signUp("Maria")
         uploadPhoto(me)
         val home = openHome(me)
@@ -303,7 +303,7 @@ class ProfileJobsTest {
         assertTrue("shown", viewer!!.dialog?.isShowing == true)
     }
 
-    /** Rule behind P2: the photo on one's own post leads to one's own profile, not the other-user screen. */
+    /** The photo on one's own post leads to one's own profile, not the other-user screen. */
     @Test fun ownPhotoOpensOwnProfile() {
         val me = signUp("Maria")
         publish(me, "Mine to open")

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 /**
- * Q1, the paywall a locked screen opens: the layout the A/B value picks (Remote Config's shipped
+ * The paywall a locked screen opens: the layout the A/B value picks (Remote Config's shipped
  * default offline), what unpaid shows while Play gives no products, the products once Play answers,
  * and a purchase started through Play Billing.
  */

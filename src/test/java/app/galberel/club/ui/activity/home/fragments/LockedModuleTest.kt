@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Q2, a locked module: unpaid, it opens behind the lock dialog; the lock offers a rewarded video,
+ * A locked module: unpaid, it opens behind the lock dialog; the lock offers a rewarded video,
  * which does not load here (no ad network), or the subscription; closing leaves the module.
  */
 @RunWith(RobolectricTestRunner::class)
