@@ -27,9 +27,9 @@ class PregnantFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mViewModel = ViewModelProvider(this).get(PregnantViewModel::class.java)
-        // Values come only from dosmth, via calculateButton. A retained value is redelivered on
-        // start, which comes after onViewCreated has set navController, and is ignored unless a
-        // calculation was requested by this instance.
+        // Values come only from checkEmptyFields, via calculateButton. A retained value is
+        // redelivered on start, which comes after onViewCreated has set navController, and is
+        // ignored unless a calculation was requested by this instance.
         mViewModel!!.emptyFields.observe(this, Observer { emptyParam ->
             if (!awaitingResult) return@Observer
             awaitingResult = false
@@ -91,7 +91,7 @@ class PregnantFragment : Fragment() {
             // The result returns through emptyFields in onCreate: a toast if the week or day is
             // missing, otherwise navigation to the gestational age screen.
             awaitingResult = true
-            mViewModel!!.dosmth()
+            mViewModel!!.checkEmptyFields()
         }
 
         pregnantFragmentBinding.pregnantToolbarBackArrow.setOnClickListener {

@@ -9,7 +9,7 @@ class PregnantViewModel : ViewModel() {
     var emptyFields : MutableLiveData<Boolean> = MutableLiveData()
 
     // Signals true when either the week or the day has not been chosen yet
-    fun dosmth() {
+    fun checkEmptyFields() {
         // The result is false only when both values are non-empty. The day is read only once the
         // week is set.
         emptyFields.value =  if (Singleton.getInstance()!!.week.isNullOrEmpty()) {

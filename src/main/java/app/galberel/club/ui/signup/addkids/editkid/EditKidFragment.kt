@@ -244,15 +244,15 @@ class EditKidFragment : Fragment() {
                             Toast.makeText(context, getString(R.string.correct_birth_date), Toast.LENGTH_SHORT).show()
                         }
                         else {
-                            var mouth: String?
+                            var monthText: String?
 
-                            mouth = (month + 1).toString()
-                            if (mouth.length == 1){
-                                mouth = "0$mouth"
+                            monthText = (month + 1).toString()
+                            if (monthText.length == 1){
+                                monthText = "0$monthText"
                             }
 
 
-                            val time = "$year-$mouth-${day.toString().padStart(2, '0')}"
+                            val time = "$year-$monthText-${day.toString().padStart(2, '0')}"
                             mViewModel.babyBirthDate.set(time)
                             println("### time step#2 $time")
                             editKidFragmentBinding.kidBirth.setText(DateUtil.formatDateToString2(time))
