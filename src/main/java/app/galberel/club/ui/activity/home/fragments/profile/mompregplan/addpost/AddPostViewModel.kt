@@ -1,7 +1,6 @@
 package app.galberel.club.ui.activity.home.fragments.profile.mompregplan.addpost
 
 import android.app.Application
-import android.content.Context
 import androidx.core.graphics.drawable.toBitmap
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
@@ -157,11 +156,11 @@ class AddPostViewModel(val app: Application) : AndroidViewModel(app) {
                 requestBody1 = RequestBody.create("*/*".toMediaTypeOrNull(), fileList[i])
                 builder.addFormDataPart("video_files[]", fileList[i].name, requestBody1)
                 // Renders a still frame at most 500x500. get() waits for Glide to finish.
-                val target = Glide.with(getApplication<Application>() as Context).load(fileList[i]).submit(500, 500)
+                val target = Glide.with(getApplication<Application>()).load(fileList[i]).submit(500, 500)
                 val fileFromBitmap = try {
                     ImageUtils.bitmapToFile(target.get().toBitmap(), app)
                 } finally {
-                    Glide.with(getApplication<Application>() as Context).clear(target)
+                    Glide.with(getApplication<Application>()).clear(target)
                 }
                 requestBody1 = RequestBody.create("*/*".toMediaTypeOrNull(), fileFromBitmap)
                 builder.addFormDataPart("thumbs_files[]", fileFromBitmap.name, requestBody1)
