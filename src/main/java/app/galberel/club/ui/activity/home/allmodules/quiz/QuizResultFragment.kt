@@ -298,7 +298,6 @@ class QuizResultFragment : Fragment() {
     private fun shareFileToInstagram(fileUri: Uri, isTypeVideo: Boolean) {
         //set up intent
         val type = if (isTypeVideo) "video/*" else "image/*"
-        val extension = if (isTypeVideo) "mp4" else "jpg"
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = type
         shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri)

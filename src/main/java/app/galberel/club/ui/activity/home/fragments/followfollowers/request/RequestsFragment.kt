@@ -75,7 +75,7 @@ class RequestsFragment : Fragment(), RequestListener {
            if (it == null) return@observe
            // The adapter keeps this same list, so removeItem removes entries from the LiveData's
            // data too.
-           request_adapter!!.setRequests(it!!.data as ArrayList<SupposedFriend>)
+           request_adapter!!.setRequests(it.data as ArrayList<SupposedFriend>)
             val pref = SharedPreferences(requireContext())
             // Throws if the response has no total.
             pref.saveTotalRequest(it.total!!)
