@@ -196,6 +196,12 @@ class SignUpJobsTest {
         tap(view(main, R.id.calculate_button))
         assertTrue("gestational age", at(main, R.id.gestationalAgeFragment))
         assertTrue("12 weeks 3 days", Social.shows(main, string(R.string.weeks_days).format("12", "3")))
+        // A stage 4 the backend refuses (the stored password no longer matches) is said, and sign-up stays.
+        Sign.prefs.edit().putString("password228322", "not-the-password").apply()
+        tap(view(main, R.id.calculate_button), 2.0)
+        assertTrue("internet_error", toasted(string(R.string.internet_error)))
+        assertEquals(R.id.gestationalAgeFragment, Sign.nav(main).currentDestination?.id)
+        Sign.prefs.edit().putString("password228322", password).apply()
         tap(view(main, R.id.calculate_button), 2.0)
         assertTrue("closing options", at(main, R.id.finishRegistration))
         val pregnancy = Sign.backendProfile(email, password)["pregnancy"] as Map<*, *>
