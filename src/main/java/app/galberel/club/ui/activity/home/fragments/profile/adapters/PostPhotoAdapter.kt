@@ -70,10 +70,12 @@ class PostPhotoAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView
     // The gallery list is rebuilt from all attachments on each click. Unsupported extensions are
     // skipped, so the gallery opens at the count of supported attachments before this one.
     val openGallery: (View) -> Unit = { view ->
+      var startIndex = 0
       val items = arrayListOf<Media>().apply {
         attachmentsItem
             .orEmpty()
-            .forEach { attachment ->
+            .forEachIndexed { index, attachment ->
+              if (index == position) startIndex = size
               val item = when (attachment.fileExtension) {
                 "jpeg", "jpg", "png" -> Media(
                     "https://v130.media-storage.example/${attachment.filePath}",
@@ -90,7 +92,7 @@ class PostPhotoAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView
               if (item != null) add(item)
             }
       }
-      GalleryFragment.create(items, attachmentsItem.orEmpty().take(position).count { it.fileExtension in listOf("jpeg", "jpg", "png", "mp4") })
+      GalleryFragment.create(items, startIndex)
           .show((context as AppCompatActivity).supportFragmentManager, "fragment_tag_gallery")
     }
     // Only the exact extensions jpg, jpeg, png and mp4 are bound here. A row with any other
