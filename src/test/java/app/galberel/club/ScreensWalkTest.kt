@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.StandIns
 import java.io.File
 import java.time.Duration
 
@@ -47,7 +48,12 @@ import java.time.Duration
 class ScreensWalkTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun startStandIns() { Device.standIns }
+        /**
+         * Native graphics run in a sandbox of their own. The stand-ins an earlier test started in
+         * another sandbox serve this one too: new ones would overwrite the addresses in the system
+         * properties while that sandbox's app keeps the old ones.
+         */
+        @BeforeClass @JvmStatic fun startStandIns() { if (System.getProperty(StandIns.API) == null) Device.standIns }
     }
 
     private val faults = mutableListOf<String>()
