@@ -113,13 +113,16 @@ class ScreensWalkTest {
 
     private fun back(activity: Activity) {
         @Suppress("DEPRECATION") activity.onBackPressed()
-        Device.runLooper(1.0)
-        Social.passTime()
-        frames(activity)
+        settle(activity)
     }
 
-    /** Lets animation frames pass: the screen's redraws drive a drawer's slide to its end. */
-    private fun frames(activity: Activity) {
+    /**
+     * Lets the app answer, its clock run on, and animation frames pass: the screen's redraws drive
+     * a drawer's slide to its end.
+     */
+    private fun settle(activity: Activity) {
+        Device.runLooper(1.0)
+        Social.passTime()
         val root = top(activity)
         val canvas = Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
         repeat(40) {
@@ -143,9 +146,8 @@ class ScreensWalkTest {
         // A finger scrolls a view below the fold into sight first.
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         Device.runLooper(0.2)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
+        val x = box(view).exactCenterX()
+        val y = box(view).exactCenterY()
         val reached = target(root, x, y)
         // A label's touch goes to the control it lies on.
         if (reached == null || !(reached === view || view.isAncestorOf(reached) || reached.isAncestorOf(view)))
@@ -153,9 +155,7 @@ class ScreensWalkTest {
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             MotionEvent.obtain(time, time, action, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
-        Device.runLooper(1.0)
-        Social.passTime()
-        frames(activity)
+        settle(activity)
         screen?.let { look(activity, it) }
     }
 
@@ -181,8 +181,7 @@ class ScreensWalkTest {
     /** The view a touch at (x, y) in the window goes to: the topmost clickable one there. */
     private fun target(v: View, x: Float, y: Float): View? {
         if (v.visibility != View.VISIBLE) return null
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        if (x < at[0] || y < at[1] || x >= at[0] + v.width || y >= at[1] + v.height) return null
+        if (!box(v).contains(x.toInt(), y.toInt())) return null
         if (v is ViewGroup) {
             val children = (0 until v.childCount).map { v.getChildAt(it) }.withIndex()
                 .sortedWith(compareBy({ it.value.z }, { it.index })).reversed()
