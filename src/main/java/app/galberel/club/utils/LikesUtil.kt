@@ -65,10 +65,12 @@ object LikesUtil {
         likePressed: Drawable,
         dislikePressed: Drawable
     ) {
-        // likesCount and dislikesCount are read-only, so the counts shown are kept here.
+        // The counts go back into the comment with its like state, so a row bound again shows them.
         var likes = comment.likesCount ?: 0
         var dislikes = comment.dislikesCount ?: 0
         fun show() {
+            comment.likesCount = likes
+            comment.dislikesCount = dislikes
             imageLike.setImageDrawable(if (comment.like == true) likePressed else like)
             imageDislike.setImageDrawable(if (comment.dislike == true) dislikePressed else dislike)
             tvLike.text = likes.toString()

@@ -139,7 +139,7 @@ class CommentsJobsTest {
         assertTrue("unsubscribed", Device.runLooper(5.0) { notifyMe() == false })
     }
 
-    /** Like and dislike exclude each other; a second tap on the chosen one takes it back. */
+    /** Like and dislike exclude each other; a second tap on the chosen one takes it back; a row bound again keeps the counts. */
     @Test fun likeAndDislikeTransitions() {
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         val comment = app.galberel.club.data.entity.home.profile.post.CommentItem(likesCount = 2, dislikesCount = 1)
@@ -147,11 +147,14 @@ class CommentsJobsTest {
         val views = List(2) { android.widget.ImageView(context) }
         val counts = List(2) { android.widget.TextView(context) }
         val d = android.graphics.drawable.ColorDrawable()
-        app.galberel.club.utils.LikesUtil.initCommentLikeButtons(comment, object : app.galberel.club.utils.LikesUtil.OnLikesClickListener {
+        fun bind() = app.galberel.club.utils.LikesUtil.initCommentLikeButtons(comment, object : app.galberel.club.utils.LikesUtil.OnLikesClickListener {
             override fun onLikesClick(comment: app.galberel.club.data.entity.home.profile.post.CommentItem, likeType: CommentAdapter.LikeType) { sent += likeType }
         }, views[0], views[1], counts[0], counts[1], d, d, d, d)
         fun shown() = counts.map { it.text.toString() }
+        bind()
         views[0].performClick(); assertEquals(listOf("3", "1"), shown())
+        // The row is bound again (scrolled away and back): the counts stay with the like.
+        bind(); assertEquals(listOf("3", "1"), shown())
         views[1].performClick(); assertEquals(listOf("2", "2"), shown())
         views[1].performClick(); assertEquals(listOf("2", "1"), shown())
         views[0].performClick(); views[0].performClick(); assertEquals(listOf("2", "1"), shown())

@@ -29,10 +29,10 @@ data class CommentItem(
     val parentId: Int? = null,
 
     @field:SerializedName("likes_count")
-    val likesCount: Int? = null,
+    var likesCount: Int? = null,
 
     @field:SerializedName("dislikes_count")
-    val dislikesCount: Int? = null,
+    var dislikesCount: Int? = null,
 
     @field:SerializedName("profile")
     val profile: Profile? = null,
