@@ -4,16 +4,25 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.galberel.club.R
 import app.galberel.club.databinding.LayoutReviewBinding
 
 /**
- * Both texts default to null, which leaves the labels empty.
+ * Both texts default to null, which leaves the labels empty. They travel in the arguments, so a
+ * page the system re-creates shows them again.
  */
-class ReviewFragment(private val review:String?=null, private val name:String?=null) : Fragment() {
+class ReviewFragment(review:String?=null, name:String?=null) : Fragment() {
     private lateinit var binding: LayoutReviewBinding
+
+    init {
+        arguments = bundleOf("review" to review, "name" to name)
+    }
+
+    private val review get() = requireArguments().getString("review")
+    private val name get() = requireArguments().getString("name")
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -24,7 +33,7 @@ class ReviewFragment(private val review:String?=null, private val name:String?=n
         return binding.root
     }
     /**
-     * The labels are filled once here from the constructor values.
+     * The labels are filled once here from the arguments.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -19,7 +19,8 @@ import app.galberel.club.ui.activity.home.fragments.profile.mompregplan.editprof
 
 /**
  * Arguments are kept only in fields. A fragment the framework recreates with its no-arg
- * constructor gets all of them as null. This holds countries despite the parameter name.
+ * constructor gets all of them as null, and closes. This holds countries despite the parameter
+ * name.
  */
 class ChooseCountryDialog(
 	private val cities: ResponseCountries? = null,
@@ -30,6 +31,13 @@ class ChooseCountryDialog(
 	private lateinit var binding: DialogSearchBinding
 
 	val citiesAdapter = CountriesAdapter()
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		// Re-created by the system, it has lost its countries and listener, so it closes; its
+		// screen opens it again.
+		if (savedInstanceState != null) dismiss()
+	}
 
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 		return activity?.let { activity1 ->

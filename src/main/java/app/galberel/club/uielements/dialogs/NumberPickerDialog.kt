@@ -10,15 +10,22 @@ import androidx.fragment.app.DialogFragment
 import app.galberel.club.R
 
 class NumberPickerDialog(
-    private val titleText: String,
-    private val minValue: Int,
-    private val maxValue: Int,
-    private val startFromUnknown: Boolean,
-    private val numberResultListener: NumberResultListener
+    private val titleText: String = "",
+    private val minValue: Int = 0,
+    private val maxValue: Int = 0,
+    private val startFromUnknown: Boolean = false,
+    private val numberResultListener: NumberResultListener? = null
 ) : DialogFragment() {
 
     private lateinit var dialogView: View
     private lateinit var numberPicker: NumberPicker
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, it has lost its values and listener, so it closes; its
+        // screen opens it again.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Throws when the fragment is not attached to an activity.
@@ -51,10 +58,10 @@ class NumberPickerDialog(
                         // With minValue 1 and maxValue 5 the picker runs 1..6: picker value 1
                         // means "not chosen" and reports nothing, and picker value 3 reports 2.
                         if (numberPicker.value != minValue) {
-                            numberResultListener.onResultSet(numberPicker.value - 1)
+                            numberResultListener?.onResultSet(numberPicker.value - 1)
                         }
                     } else {
-                        numberResultListener.onResultSet(numberPicker.value)
+                        numberResultListener?.onResultSet(numberPicker.value)
                     }
                 })
                 .setNegativeButton(getString(R.string.cancel)) { _, _ ->

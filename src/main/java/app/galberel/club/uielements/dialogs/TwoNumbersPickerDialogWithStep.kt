@@ -14,13 +14,13 @@ import app.galberel.club.R
  * scaled pair to the listener on OK.
  */
 class TwoNumbersPickerDialogWithStep(
-    private val titleText1: String,
-    private val titleText2: String,
-    private val minValue1: Int,
-    private val maxValue1: Int,
-    private val minValue2: Int,
-    private val maxValue2: Int,
-    private val numberResultListener: TwoNumbersResultListener,
+    private val titleText1: String = "",
+    private val titleText2: String = "",
+    private val minValue1: Int = 0,
+    private val maxValue1: Int = 0,
+    private val minValue2: Int = 0,
+    private val maxValue2: Int = 0,
+    private val numberResultListener: TwoNumbersResultListener? = null,
     private val multiplyer1: Int = 1,
     private val multiplyer2: Int = 1
 ) : DialogFragment() {
@@ -28,6 +28,13 @@ class TwoNumbersPickerDialogWithStep(
     private lateinit var dialogView: View
     private lateinit var numberPicker1: NumberPicker
     private lateinit var numberPicker2: NumberPicker
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, it has lost its values and listener, so it closes; its
+        // screen opens it again.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = activity?.let { AlertDialog.Builder(it) }
@@ -70,7 +77,7 @@ class TwoNumbersPickerDialogWithStep(
             .setPositiveButton("ОК") { dialog, id ->
                 val value1 = numberPicker1.value * multiplyer1
                 val value2 = numberPicker2.value * multiplyer2
-                numberResultListener.onResultSet(value1, value2)
+                numberResultListener?.onResultSet(value1, value2)
             }
             .setNegativeButton("Отмена") { _, _ ->
                 dialog?.cancel()

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -16,7 +17,13 @@ import app.galberel.club.data.entity.home.profile.post.Qnr
 import app.galberel.club.databinding.PollFragmentBinding
 import app.galberel.club.utils.SharedPreferences
 
-class PollFragment(val qnr: Qnr? = null) : Fragment(), OptionItemListener {
+class PollFragment(qnr: Qnr? = null) : Fragment(), OptionItemListener {
+    init {
+        // The poll travels in the arguments, so a fragment the system re-creates shows it again.
+        arguments = bundleOf("qnr" to qnr)
+    }
+
+    val qnr: Qnr? get() = requireArguments().getParcelable("qnr")
     private lateinit var binding: PollFragmentBinding
     private val viewModel: PollViewModel by viewModels()
     private val prefs: SharedPreferences by lazy { SharedPreferences(requireContext()) }
@@ -52,7 +59,7 @@ class PollFragment(val qnr: Qnr? = null) : Fragment(), OptionItemListener {
      */
     override fun onOptionItemClick(itemPosition: Int, pollOptionId: Int?, pollId: Int?) {
         if (qnr != null && pollOptionId != null) {
-            qnr.id?.let {
+            qnr?.id?.let {
                 viewModel.choosePollOption(prefs.token!!, pollOptionId, it)
             }
         }

@@ -14,8 +14,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Gender is delivered as the localized label text. AddKidsViewModel maps it to 1 only when it
  * equals R.string.boy, so both sides must read the same resource.
  */
-class BottomSheetDialogKid(private val onGenderSetListener: OnGenderSetListener) : BottomSheetDialogFragment() {
+class BottomSheetDialogKid(private val onGenderSetListener: OnGenderSetListener? = null) : BottomSheetDialogFragment() {
     private var bottomSheetListener: BottomSheetListenerKid? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, it has lost its listener, so it closes; its
+        // screen opens it again.
+        if (savedInstanceState != null) dismiss()
+    }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -27,13 +34,13 @@ class BottomSheetDialogKid(private val onGenderSetListener: OnGenderSetListener)
 
         binding.boy.setOnClickListener {
             val boyString = requireContext().getString(R.string.boy)
-            onGenderSetListener.onGenderSet(boyString)
+            onGenderSetListener?.onGenderSet(boyString)
             dismiss()
         }
 
         binding.girl.setOnClickListener {
             val girlString = requireContext().getString(R.string.girl)
-            onGenderSetListener.onGenderSet(girlString)
+            onGenderSetListener?.onGenderSet(girlString)
             dismiss()
         }
 

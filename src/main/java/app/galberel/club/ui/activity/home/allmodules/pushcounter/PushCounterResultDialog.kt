@@ -6,18 +6,31 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.galberel.club.R
 import app.galberel.club.databinding.DialogPushCounterResultBinding
 
 class PushCounterResultDialog(
-    val backColor: Int,
-    val title: String,
-    val description: String,
-    val time: String,
-    val pushCount: Int
+    backColor: Int = 0,
+    title: String = "",
+    description: String = "",
+    time: String = "",
+    pushCount: Int = 0
 ) : DialogFragment() {
+
+    init {
+        // The values travel in the arguments, so a dialog the system re-creates shows them again.
+        arguments = bundleOf("backColor" to backColor, "title" to title, "description" to description,
+            "time" to time, "pushCount" to pushCount)
+    }
+
+    val backColor get() = requireArguments().getInt("backColor")
+    val title get() = requireArguments().getString("title")
+    val description get() = requireArguments().getString("description")
+    val time get() = requireArguments().getString("time")
+    val pushCount get() = requireArguments().getInt("pushCount")
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext())
