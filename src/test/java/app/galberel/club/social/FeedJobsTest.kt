@@ -412,4 +412,67 @@ class FeedJobsTest {
 
     private fun firstEdit(v: android.view.View): android.view.View? =
         if (v is EditText) v else if (v is android.view.ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { firstEdit(v.getChildAt(it)) } else null
+
+    /** The question cards are the list's entries, its ad slots included, and no more. */
+    @Test fun questionCardsAreTheListsEntries() {
+        val listener = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader,
+            arrayOf(app.galberel.club.ui.activity.home.OnPostListener::class.java)) { _, _, _ -> null } as app.galberel.club.ui.activity.home.OnPostListener
+        val adapter = app.galberel.club.ui.activity.home.fragments.questions.QuestionsAdapter(listener, org.robolectric.RuntimeEnvironment.getApplication(), null)
+        val questions = (1..7).map { app.galberel.club.data.entity.home.profile.post.PostDataItem(id = it) }
+        adapter.addUpdatedQuestionList(ArrayList(questions + listOf(null, null)))
+        assertEquals(9, adapter.itemCount)
+    }
+
+    /** A page of questions lost on the network is asked for again: the next load brings page 1. */
+    @Test fun aLostQuestionsPageIsAskedAgain() {
+        Device.startProviders()
+        val me = signUp()
+        publish(signUp("Olga"), "Is coffee safe?")
+        val model = app.galberel.club.ui.activity.home.fragments.questions.QuestionsViewModel(org.robolectric.RuntimeEnvironment.getApplication())
+        val api = app.galberel.club.data.network.NetworkService::class.java.getDeclaredField("api").apply { isAccessible = true }
+        val url = System.getProperty(stubs.server.StandIns.API)
+        // No server answers on a port just closed.
+        System.setProperty(stubs.server.StandIns.API, "http://localhost:${java.net.ServerSocket(0).use { it.localPort }}/")
+        api.set(null, null)
+        try {
+            model.getNextQuestions(me.token)
+            Device.runLooper(3.0)
+        } finally {
+            System.setProperty(stubs.server.StandIns.API, url)
+            api.set(null, null)
+        }
+        model.getNextQuestions(me.token)
+        assertTrue("page 1", Device.runLooper(10.0) { model.questionsList.value.orEmpty().any { it?.content == "Is coffee safe?" } })
+    }
+
+    /** The gallery sheet's ticks: a ticked photo stays chosen and ticked however its row is reused, and a tick past the most leaves the over-select message shown. */
+    @Test fun galleryTicks() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val adapter = app.galberel.club.ui.activity.home.fragments.profile.mompregplan.addpost.GalleryAdapter(context)
+        val media = (1..3).map { app.galberel.club.ui.activity.home.fragments.profile.mompregplan.addpost.Media(2, "/gallery/$it.jpg") }
+        val shown = mutableListOf<String>()
+        adapter.setMedia(media)
+        adapter.setMaximumSelectionCount(2)
+        adapter.setOnSelectedCountChangeListener(object : app.galberel.club.ui.activity.home.fragments.profile.mompregplan.addpost.GalleryAdapter.OnSelectedCountChangeListener {
+            override fun onSelectedCountChange(currentCount: Int) { shown += "count $currentCount" }
+        })
+        adapter.setOnOverSelectListener(object : app.galberel.club.ui.activity.home.fragments.profile.mompregplan.addpost.GalleryAdapter.OnOverSelectListener {
+            override fun onOverSelect() { shown += "over" }
+        })
+        val row = adapter.onCreateViewHolder(android.widget.FrameLayout(context), adapter.getItemViewType(0))
+            as app.galberel.club.ui.activity.home.fragments.profile.mompregplan.addpost.GalleryAdapter.ViewHolder
+        adapter.onBindViewHolder(row, 0)
+        row.imageCheckbox.isChecked = true
+        adapter.onBindViewHolder(row, 1)
+        assertTrue("the reused row shows its own photo's tick", !row.imageCheckbox.isChecked)
+        row.imageCheckbox.isChecked = true
+        adapter.onBindViewHolder(row, 0)
+        assertTrue(row.imageCheckbox.isChecked)
+        assertEquals(media.take(2), adapter.selectedFiles)
+        adapter.onBindViewHolder(row, 2)
+        row.imageCheckbox.isChecked = true
+        assertTrue("refused", !row.imageCheckbox.isChecked)
+        assertEquals("over", shown.last())
+        assertEquals(media.take(2), adapter.selectedFiles)
+    }
 }

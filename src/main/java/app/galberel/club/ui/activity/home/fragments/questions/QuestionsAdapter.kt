@@ -211,10 +211,8 @@ class QuestionsAdapter(onPostListener: OnPostListener, context: Context, val use
     }
 
     override fun getItemCount(): Int {
-        // Every seven questions add one trailing slot, so 14 questions give 16 items. Positions 14
-        // and 15 are past the list, so getItemViewType falls through to USUAL_POST and
-        // onBindViewHolder leaves those views unbound.
-        return questions.size + getSizeAddictionItem()
+        // The list already holds its ad slots as null entries, so every item is a list entry.
+        return questions.size
     }
 
     // One extra slot for every seven questions
@@ -454,7 +452,7 @@ class QuestionsAdapter(onPostListener: OnPostListener, context: Context, val use
 
             binding.adView.setAdListener(object : AdViewListener {
                 override fun onAdViewLoaded(view: CASBannerView) {
-
+                    show()
                 }
 
                 override fun onAdViewPresented(view: CASBannerView, info: AdStatusHandler) {

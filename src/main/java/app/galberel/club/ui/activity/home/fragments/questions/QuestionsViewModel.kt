@@ -51,8 +51,8 @@ class QuestionsViewModel(application: Application) : AndroidViewModel(applicatio
     var visitsList: MutableLiveData<List<DoctorVisit>?> = MutableLiveData()
 
     fun getNextQuestions(token: String) {
-        // The page counter goes up before the request and is not rolled back on failure, so after
-        // resetCurrentPage the first call asks for page 1.
+        // The page counter goes up before the request and goes back down when the request fails,
+        // so after resetCurrentPage the first call asks for page 1.
         page += 1
         NetworkService.getApi().getPosts(
             "Bearer $token", page, prefs.getRequestBodyLan("lang[]")
@@ -81,7 +81,9 @@ class QuestionsViewModel(application: Application) : AndroidViewModel(applicatio
                 }
             }
 
-            override fun onFailure(call: Call<ResponsePost>, t: Throwable) {}
+            override fun onFailure(call: Call<ResponsePost>, t: Throwable) {
+                page -= 1
+            }
 
         })
     }

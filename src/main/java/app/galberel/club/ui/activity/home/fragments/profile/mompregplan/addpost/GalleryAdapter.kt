@@ -64,7 +64,8 @@ class GalleryAdapter(private val context: Context) :
         holder: RecyclerView.ViewHolder,
         position: Int
     ) {
-        selectedFiles = ArrayList()
+        // Made once, so the selection outlives the binds of scrolling.
+        if (!::selectedFiles.isInitialized) selectedFiles = ArrayList()
         val media = mediaList?.get(position)
         if (media?.type == 1) {
             val video = holder as VideoViewHolder
@@ -74,16 +75,19 @@ class GalleryAdapter(private val context: Context) :
                 .into(video.videoThumbnail)
 
             // A new listener is set on every bind, so a recycled checkbox acts on the item bound
-            // at this position.
+            // at this position. The old one is dropped first, and the box shows this item's state.
+            video.videoCheckbox.setOnCheckedChangeListener(null)
+            video.videoCheckbox.isChecked = selectedFiles.contains(media)
             video.videoCheckbox.setOnCheckedChangeListener { compoundButton, b ->
                 if (compoundButton.isChecked) {
                     if (selectedFiles.size >= maximumSelectionCount) {
                         println("was over selected: " + selectedFiles.size)
                         // Unchecking from inside the listener fires it again in the unchecked
-                        // branch. remove() finds nothing there, so the count callback runs twice
-                        // for a rejected check.
+                        // branch. remove() finds nothing there and the count is shown, and then
+                        // the over-select message, which stays.
                         compoundButton.isChecked = false
                         onOverSelectListener?.onOverSelect()
+                        return@setOnCheckedChangeListener
                     }else {
                         selectedFiles.add(media)
                         println("video was empty and added: " + selectedFiles.size)
@@ -92,8 +96,8 @@ class GalleryAdapter(private val context: Context) :
                     selectedFiles.remove(media)
                     println("video was checked and deleted: " + selectedFiles.size)
                 }
-                // Called after every toggle, including rejected ones, so the count shown stays the
-                // same as selectedFiles.size.
+                // Called after every accepted toggle, so the count shown stays the same as
+                // selectedFiles.size.
                 onSelectedCountChangeListener?.onSelectedCountChange(selectedFiles.size)
             }
         } else {
@@ -106,12 +110,15 @@ class GalleryAdapter(private val context: Context) :
 
 
 
+            imgView.imageCheckbox.setOnCheckedChangeListener(null)
+            imgView.imageCheckbox.isChecked = selectedFiles.contains(media)
             imgView.imageCheckbox.setOnCheckedChangeListener { compoundButton, b ->
                 if (compoundButton.isChecked) {
                     if (selectedFiles.size >= maximumSelectionCount) {
                         compoundButton.isChecked = false
                         println("image was over selected: " + selectedFiles.size)
                         onOverSelectListener?.onOverSelect()
+                        return@setOnCheckedChangeListener
                     }else {
                         // Throws if the list holds a null entry at this position.
                         selectedFiles.add(media!!)
