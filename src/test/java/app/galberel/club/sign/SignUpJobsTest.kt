@@ -473,4 +473,32 @@ class SignUpJobsTest {
         assertTrue("Home", Device.runLooper(10.0) { shadowOf(main).nextStartedActivity?.component?.className == Social.HOME })
         assertEquals(1, PaidFixtures.subscriptionRecord(token)["is_active"].asInt)
     }
+
+    /** Registered on the form the welcome's start leads to when sign-up comes first (no feed under it), back from personal data returns to the form, which stays. */
+    @Test fun backToTheSignUpForm() {
+        val main = Sign.launchToWelcome().get()
+        Sign.nav(main).navigate(R.id.action_welcomeFragment_to_registerFragment)
+        assertTrue("sign-up form", at(main, R.id.registerFragment))
+        val b = binding<app.galberel.club.databinding.FragmentRegisterBinding>(main)
+        type(b.etPassword, password)
+        b.checkBoxRules.isChecked = true
+        type(b.etEmail, newEmail())
+        tap(b.sendCodeButton, 2.0)
+        assertTrue("personal data", at(main, R.id.personalDataFragment))
+        main.onBackPressed()
+        assertTrue("the form", at(main, R.id.registerFragment))
+        Device.runLooper(2.0)
+        assertEquals(R.id.registerFragment, Sign.nav(main).currentDestination!!.id)
+    }
+
+    /** A child edit the backend refuses (no such child) is told to the screen. */
+    @Test fun aRefusedChildEdit() {
+        Device.startProviders()
+        val me = Social.signUp(accountType = 3)
+        val model = app.galberel.club.ui.signup.addkids.editkid.EditKidViewModel()
+        model.childName.set("Tamila")
+        model.babyBirthDate.set("2023-04-15")
+        model.editChild(me.token, 999999, "${me.userId}", org.robolectric.RuntimeEnvironment.getApplication())
+        assertTrue(Device.runLooper(10.0) { model.edited.value == false })
+    }
 }

@@ -179,4 +179,17 @@ class CommentsJobsTest {
         failed.itemView.findViewById<View>(R.id.btn_retry).performClick()
         assertEquals(1, retried)
     }
+
+    /** A sub-comment or a reply the backend refuses (its comment is gone) reaches the screen as an error. */
+    @Test fun aRefusedSubCommentOrReply() {
+        Device.startProviders()
+        val me = signUp()
+        val model = app.galberel.club.ui.activity.home.fragments.comments.CommentsViewModel(org.robolectric.RuntimeEnvironment.getApplication())
+        fun refused() = Device.runLooper(10.0) { model.isCommentAdded.value?.status == app.galberel.club.data.entity.Resource.Status.ERROR }
+        model.sendSubComment(me.token, 999999, "Me too")
+        assertTrue("sub-comment", refused())
+        model.isCommentAdded.value = null
+        model.sendReply(me.token, 999999, "Me too")
+        assertTrue("reply", refused())
+    }
 }

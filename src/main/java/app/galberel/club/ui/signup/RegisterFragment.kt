@@ -123,6 +123,8 @@ class RegisterFragment : Fragment() {
         }
         viewModel.isSuccessfulRegistrationStage1.observe(viewLifecycleOwner) {
             if (it) {
+                // Taken once, so coming back to this screen stays here.
+                viewModel.isSuccessfulRegistrationStage1.value = false
                 val navOptions = NavOptions.Builder().setPopUpTo(R.id.feedNoAuthFragment, false).build()
                 navController.navigate(R.id.action_registerFragment_to_personalDataFragment, null, navOptions)
             }

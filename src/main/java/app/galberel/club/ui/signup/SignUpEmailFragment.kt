@@ -136,6 +136,8 @@ class SignUpEmailFragment : DialogFragment() {
         }
         viewModel.isSuccessfulRegistrationStage1.observe(viewLifecycleOwner) {
             if (it) {
+                // Taken once, so coming back to this screen stays here.
+                viewModel.isSuccessfulRegistrationStage1.value = false
                 val navOptions = NavOptions.Builder()
                     .setPopUpTo(R.id.feedNoAuthFragment, false)
                     .build()

@@ -92,6 +92,8 @@ class EditKidFragment : Fragment() {
             Observer { edited->
                 if (edited)
                     navController.navigate(R.id.action_editKidFragment_to_listOfKidsFragment)
+                else
+                    ProfileUtil.commonToast(getString(R.string.error), requireContext())
             }
         )
 

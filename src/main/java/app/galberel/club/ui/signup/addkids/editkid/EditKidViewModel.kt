@@ -69,14 +69,16 @@ class EditKidViewModel : ViewModel() {
             // part.
             if (imageFilePath.isEmpty()) {
                 coroutineScope.launch {
-                    val result = repository.editChildWithNoImage(
-                        token,
-                        childIdd, name, childGender, birthDate, requestBody,childId
-                    )
-                    // Only a success posts edited, and a failure leaves it unchanged. postValue is
-                    // used because this runs on the IO dispatcher.
-                    if (result.status is Success) {
-                        edited.postValue(true)
+                    try {
+                        val result = repository.editChildWithNoImage(
+                            token,
+                            childIdd, name, childGender, birthDate, requestBody,childId
+                        )
+                        // A success posts true, and a refused or failed request false. postValue
+                        // is used because this runs on the IO dispatcher.
+                        edited.postValue(result.status is Success)
+                    } catch (e: Exception) {
+                        edited.postValue(false)
                     }
 
                 }
@@ -88,12 +90,14 @@ class EditKidViewModel : ViewModel() {
                 val body = MultipartBody.Part.createFormData("photo", fileBody.name, requestFile)
 
                 coroutineScope.launch {
-                    val result = repository.editChild(
-                        token,
-                        childIdd, name, childGender, birthDate, requestBody, body,childId
-                    )
-                    if (result.status is Success) {
-                        edited.postValue(true)
+                    try {
+                        val result = repository.editChild(
+                            token,
+                            childIdd, name, childGender, birthDate, requestBody, body,childId
+                        )
+                        edited.postValue(result.status is Success)
+                    } catch (e: Exception) {
+                        edited.postValue(false)
                     }
 
                 }

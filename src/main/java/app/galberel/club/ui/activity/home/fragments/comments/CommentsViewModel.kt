@@ -15,6 +15,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.liveData
+import app.galberel.club.R
 import app.galberel.club.data.entity.Resource
 import app.galberel.club.data.entity.ban.ResponseBan
 import app.galberel.club.data.entity.home.profile.editprofile.mompregplan.ResponseProfile
@@ -219,7 +220,7 @@ class CommentsViewModel(val app: Application) : AndroidViewModel(app) {
 
                 // fileList is cleared first so files from an earlier send are not attached again.
                 // A media item with a null path throws here, and the catch below drops the whole
-                // comment without a callback.
+                // comment and reports an error.
                 fileListLock.withLock {
                 if (mediaList.isNotEmpty()) {
                     fileList.clear()
@@ -259,10 +260,10 @@ class CommentsViewModel(val app: Application) : AndroidViewModel(app) {
                         // observers receive null.
                         newComment.postValue((result.data as ResponseSingleComment?)?.data)
                     }
-                    else -> {}
+                    else -> isCommentAdded.postValue(Resource.error(app.getString(R.string.error)))
                 }
             } catch (e: Exception) {
-
+                isCommentAdded.postValue(Resource.error(app.getString(R.string.error)))
             }
         }
     }
@@ -356,10 +357,10 @@ class CommentsViewModel(val app: Application) : AndroidViewModel(app) {
                         // tell the two apart.
                         subCommentResponse.postValue((result.data as ResponseSubComment?)?.data)
                     }
-                    else -> {}
+                    else -> isCommentAdded.postValue(Resource.error(app.getString(R.string.error)))
                 }
             } catch (e: Exception) {
-
+                isCommentAdded.postValue(Resource.error(app.getString(R.string.error)))
             }
         }
     }
@@ -408,10 +409,10 @@ class CommentsViewModel(val app: Application) : AndroidViewModel(app) {
                     is Success -> {
                         subCommentResponse.postValue((result.data as ResponseReplies?)?.data)
                     }
-                    else -> {}
+                    else -> isCommentAdded.postValue(Resource.error(app.getString(R.string.error)))
                 }
             } catch (e: Exception) {
-
+                isCommentAdded.postValue(Resource.error(app.getString(R.string.error)))
             }
         }
     }

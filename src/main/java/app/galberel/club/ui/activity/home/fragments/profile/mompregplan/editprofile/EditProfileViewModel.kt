@@ -425,23 +425,33 @@ class EditProfileViewModel(val app: Application) : AndroidViewModel(app) {
     fun deleteAcc(profileId: String) {
         CoroutineScope(Dispatchers.IO).launch {
 
-            // If apiK is null or the rename does not report true, neither success nor failure is
-            // signalled.
-            NetworkCoroutineService.apiK?.changeNameAccount(
-                "Bearer ${prefs.getToken()!!}", profileId, "Deleted", "null"
-            )?.let {
-                if (it.body()?.status == true){
-                    val response = NetworkCoroutineService.apiK?.deleteAcc(bearer = "Bearer ${prefs.getToken()!!}")?.body()
-                    // A null body counts as failure as well.
-                    if (response?.status == true) {
-                        withContext(Dispatchers.Main) {
-                            onDeleteAccSuccess(this@EditProfileViewModel)
+            // If apiK is null, neither success nor failure is signalled. A rename that does not
+            // report true, or a request that throws, is a failure.
+            try {
+                NetworkCoroutineService.apiK?.changeNameAccount(
+                    "Bearer ${prefs.getToken()!!}", profileId, "Deleted", "null"
+                )?.let {
+                    if (it.body()?.status == true){
+                        val response = NetworkCoroutineService.apiK?.deleteAcc(bearer = "Bearer ${prefs.getToken()!!}")?.body()
+                        // A null body counts as failure as well.
+                        if (response?.status == true) {
+                            withContext(Dispatchers.Main) {
+                                onDeleteAccSuccess(this@EditProfileViewModel)
+                            }
+                        } else {
+                            withContext(Dispatchers.Main) {
+                                onDeleteAccFailure(this@EditProfileViewModel)
+                            }
                         }
                     } else {
                         withContext(Dispatchers.Main) {
                             onDeleteAccFailure(this@EditProfileViewModel)
                         }
                     }
+                }
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) {
+                    onDeleteAccFailure(this@EditProfileViewModel)
                 }
             }
         }
