@@ -157,4 +157,26 @@ class PaidJobsTest {
         nav(home).popBackStack()
         assertFalse("the module opens", openModule(home).lockDialog.isAdded)
     }
+
+    /** Home sent to the background and back keeps one watcher of the subscription value, and one offer check on the profile. */
+    @Test fun offerChecksAfterComingBack() {
+        openHome(signUp())
+        val home = Device.runUntil(Device.launch(), 20.0) { it.javaClass.name == Social.HOME }
+        fun observers(data: androidx.lifecycle.LiveData<*>) = (androidx.lifecycle.LiveData::class.java.getDeclaredField("mObservers")
+            .apply { isAccessible = true }.get(data) as androidx.arch.core.internal.SafeIterableMap<*, *>).size()
+        val activity = home.get() as FragmentActivity
+        val billing = activity.billing()
+        val profile = androidx.lifecycle.ViewModelProvider(activity)[app.galberel.club.ui.activity.home.HomeViewModel::class.java].profile
+        billing.addictionSubscription.value = -1
+        Device.runLooper(3.0)
+        val profileObservers = observers(profile)
+        repeat(2) {
+            home.pause().stop()
+            home.start().resume()
+            billing.addictionSubscription.value = -1
+            Device.runLooper(1.0)
+        }
+        assertEquals(1, observers(billing.addictionSubscription))
+        assertEquals(profileObservers, observers(profile))
+    }
 }

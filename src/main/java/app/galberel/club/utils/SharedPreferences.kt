@@ -94,19 +94,9 @@ class SharedPreferences(
     }
 
     /**
-     * Once the key exists, every read overwrites it with the current pregnancy week, or 0 when
-     * none is stored, and returns that. The value passed to the setter is therefore only kept
-     * until the next read, and -1 means the key was never set.
+     * The week passed to the setter, or -1 when the key was never set.
      */
     fun hideInterestingModulesFromMain(): Int {
-        if (getPrefs().contains("hide_interesting_modules_from_main")) {
-            val pregWeek = getPregnancyWeek()
-            if (pregWeek != null) {
-                hideInterestingModulesFromMain(pregWeek.toInt())
-            } else {
-                hideInterestingModulesFromMain(0)
-            }
-        }
         return getPrefs().getInt("hide_interesting_modules_from_main", -1)
     }
 

@@ -332,4 +332,25 @@ class EditProfileJobsTest {
         assertEquals(home.getString(R.string.fill_empty_spaces), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertTrue("nothing sent", (profile(me)["childs"] as List<*>).isEmpty())
     }
+
+    /** Deleting the account when the backend refuses the first step (the rename) is told as not deleted. */
+    @Test fun aRefusedAccountDeletion() {
+        val me = signUp("Maria")
+        openHome(me)
+        val model = app.galberel.club.ui.activity.home.fragments.profile.mompregplan.editprofile.EditProfileViewModel(org.robolectric.RuntimeEnvironment.getApplication())
+        model.deleteAcc("999999")
+        assertTrue(Device.runLooper(10.0) { model.liveDeletedAcc.value == false })
+    }
+
+    /** An account that stopped before choosing its type opens Home, whose drawer takes the type as none. */
+    @Test fun anAccountWithoutAType() {
+        val email = "notype-${System.nanoTime()}@app.example"
+        val credentials = arrayOf("type" to "email", "email" to email, "password" to "secret1")
+        val user = (call("POST", "api/auth/register", null, "stage" to "1", *credentials) as Map<*, *>)["user"] as Map<*, *>
+        val userId = (user["id"] as Number).toInt()
+        call("POST", "api/auth/register", null, "stage" to "2", *credentials, "user_id" to "$userId", "first_name" to "Vera")
+        val token = (call("POST", "api/auth/login", null, *credentials) as Map<*, *>)["token"] as String
+        val home = openHome(Social.Account(token, userId, 0, email, "secret1"))
+        assertTrue("the drawer", Device.runLooper(10.0) { drawer(home).viewmodel?.accountType?.value == "0" })
+    }
 }

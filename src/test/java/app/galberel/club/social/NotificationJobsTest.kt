@@ -171,4 +171,15 @@ class NotificationJobsTest {
         tap(home, R.id.switch_notify)
         assertTrue("weekly ones gone", Device.runLooper(5.0) { weight() == 1 })
     }
+
+    /** A notification's intent that reaches the open Home opens its own post. */
+    @Test fun aLaterIntentOpensItsOwnPost() {
+        val me = signUp()
+        val post = Social.publish(me, "Ask me again")
+        openHome(me)
+        val home = Device.runUntil(Device.launch(), 20.0) { it.javaClass.name == Social.HOME }
+        home.newIntent(Intent("action_go_to_destination").putExtra("destination", "post").putExtra("post_id", "$post"))
+        assertTrue("the post's comments", Device.runLooper(5.0) { nav(home.get()).currentDestination?.id == R.id.commentsFragment })
+        assertEquals("$post", nav(home.get()).currentBackStackEntry!!.arguments!!.getString("post_id"))
+    }
 }

@@ -36,6 +36,15 @@ class SharedPreferencesTest {
         assertEquals(response, prefs.getProfileResponse())
     }
 
+    /** The week at which the main page's modules card was hidden stays as it was set, whatever the week is now. */
+    @Test
+    fun hiddenModulesWeek() {
+        assertEquals(-1, prefs.hideInterestingModulesFromMain())
+        prefs.hideInterestingModulesFromMain(31)
+        prefs.pregnancyWeek = 36
+        assertEquals(31, prefs.hideInterestingModulesFromMain())
+    }
+
     @Test
     fun language() {
         prefs.appLanguage = "en"

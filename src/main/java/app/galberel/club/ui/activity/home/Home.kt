@@ -41,6 +41,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -172,6 +173,8 @@ class Home : AppCompatActivity(),
      * Null until the subscribe button on the comments screen is first tapped.
      */
     private var isSubscribedForPost: Boolean? = null
+    // The offer check's profile observer for the latest subscription value.
+    private var offerProfileObserver: Observer<ResponseProfile>? = null
 
     private val prefs by lazy { SharedPreferences(this) }
 
@@ -676,11 +679,10 @@ class Home : AppCompatActivity(),
 
         viewModelEditProfile.updateKidList()
         viewModelEditProfile.pregnancyId.value = responseProfile.profile?.pregnancy?.id
-        // A missing account type falls back to 0 here, but the next line still requires both
-        // profile and accountType to be non-null.
+        // A missing account type falls back to 0 here and in the next line.
         viewModelEditProfile.hasChildren.value = viewModelEditProfile.isMomTypeOfAccount(responseProfile.profile?.accountType
             ?: 0)
-        viewModelEditProfile.accountType.value = responseProfile.profile!!.accountType!!.toString()
+        viewModelEditProfile.accountType.value = (responseProfile.profile?.accountType ?: 0).toString()
 
         responseProfile.profile?.pregnancy?.dataZachatiya?.let { date ->
             val babyAgeAfterBorn = DateUtil.getBabyDaysAfterWeek(date)
@@ -1419,6 +1421,8 @@ class Home : AppCompatActivity(),
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // Kept as the activity's intent, so goToDestination reads this one's ids.
+        setIntent(intent)
         if (intent?.action == "action_go_to_destination") {
             // An intent with this action but no "destination" extra is ignored.
             val destinationName = intent.getStringExtra("destination") ?: return
@@ -1433,7 +1437,7 @@ class Home : AppCompatActivity(),
             navController.navigate(R.id.notification)
         } else if (destinationName == "post") {
             val intent = Bundle()
-            // post_id comes from the intent that launched the activity, not from the broadcast.
+            // post_id comes from the activity's latest intent, not from the broadcast.
             intent.putString("post_id", getIntent().getStringExtra("post_id"))
             navController.navigate(R.id.commentsFragment, intent)
         } else if (destinationName == "chat") {
@@ -1552,13 +1556,17 @@ class Home : AppCompatActivity(),
                 paidContentDialog.show(supportFragmentManager, null)
             }
         }
+        // Each start replaces the observers of the last one, so the handling below runs once a
+        // value.
+        billingViewModel.addictionSubscription.removeObservers(this)
         billingViewModel.addictionSubscription.observe(this, {
             // A value of 0 skips all offer and notification handling below. Null still passes
             // through.
             if (it != null && it == 0) return@observe
 
-            viewModel.profile.observe(this, { profile->
-                if (profile == null) return@observe
+            offerProfileObserver?.let { observer -> viewModel.profile.removeObserver(observer) }
+            viewModel.profile.observe(this, Observer<ResponseProfile> { profile->
+                if (profile == null) return@Observer
 
                 if (!exclusiveOfferAfterRegister.isNullOrEmpty() && it != null && it == -1) {
                     val intent = Bundle()
@@ -1567,7 +1575,7 @@ class Home : AppCompatActivity(),
                     // offer again.
                     exclusiveOfferAfterRegister = null
                     navController.navigate(R.id.exclusive_fragment, intent)
-                    return@observe
+                    return@Observer
                 }
                 // Cleared even when unused, so the after-register offer can only fire on the first
                 // profile emission after it was set.
@@ -1596,7 +1604,7 @@ class Home : AppCompatActivity(),
 
                 } catch (ignored: Exception) {
                 }
-            })
+            }.also { observer -> offerProfileObserver = observer })
 
             // Any leftover non-zero value removes the ad-offer notification once and resets it to
             // 0, so this block runs at most once per saved value.

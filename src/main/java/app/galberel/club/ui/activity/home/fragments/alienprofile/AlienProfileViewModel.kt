@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import okhttp3.MultipartBody
@@ -92,7 +93,7 @@ class AlienProfileViewModel(application: Application) : AndroidViewModel(applica
                 val response = repository.alienProfileResponse(token, userId)
                 // Stored even when the alien profile fails, and fetched again on every attempt.
                 ownerProfileR = repository2.getProfile()
-                // Each failed or throwing attempt launches a new one at once, with no delay or
+                // Each failed or throwing attempt launches a new one a second later, with no
                 // attempt limit.
                 if (response.status is Success && ownerProfileR != null) {
                     // Assigned before posting 1 so observers of allLoadedStatus can read both
@@ -101,9 +102,11 @@ class AlienProfileViewModel(application: Application) : AndroidViewModel(applica
                     allLoadedStatus.postValue(1)
                     swipe.set(false)
                 } else {
+                    delay(1000)
                     getAllProfiles(token, userId)
                 }
             } catch (e: Exception) {
+                delay(1000)
                 getAllProfiles(token, userId)
             }
         }

@@ -186,10 +186,9 @@ class EditProfileFragment : Fragment(), View.OnClickListener, ChildEditProfileAd
         binding.addEditChild.setOnClickListener(this)
 
         viewModel.pregnancyId.value = responseProfile.profile?.pregnancy?.id
-        // A missing account type counts as 0 for this check.
+        // A missing account type counts as 0 for this check and the next line.
         viewModel.hasChildren.value = viewModel.isMomTypeOfAccount(responseProfile.profile?.accountType?:0)
-        // Throws if the profile or its account type is missing.
-        viewModel.accountType.value = responseProfile.profile!!.accountType!!.toString()
+        viewModel.accountType.value = (responseProfile.profile?.accountType ?: 0).toString()
         viewModel.pregnancyId.value = responseProfile.profile?.pregnancy?.id
         responseProfile.profile?.pregnancy?.dataZachatiya?.let {
             viewModel.pregnancyDay.value = DateUtil.getBabyDaysAfterWeek(it)
