@@ -344,13 +344,7 @@ class EditProfileJobsTest {
 
     /** An account that stopped before choosing its type opens Home, whose drawer takes the type as none. */
     @Test fun anAccountWithoutAType() {
-        val email = "notype-${System.nanoTime()}@app.example"
-        val credentials = arrayOf("type" to "email", "email" to email, "password" to "secret1")
-        val user = (call("POST", "api/auth/register", null, "stage" to "1", *credentials) as Map<*, *>)["user"] as Map<*, *>
-        val userId = (user["id"] as Number).toInt()
-        call("POST", "api/auth/register", null, "stage" to "2", *credentials, "user_id" to "$userId", "first_name" to "Vera")
-        val token = (call("POST", "api/auth/login", null, *credentials) as Map<*, *>)["token"] as String
-        val home = openHome(Social.Account(token, userId, 0, email, "secret1"))
+        val home = openHome(signUp("Vera", accountType = null))
         assertTrue("the drawer", Device.runLooper(10.0) { drawer(home).viewmodel?.accountType?.value == "0" })
     }
 }

@@ -53,15 +53,15 @@ object Social {
         }
     }
 
-    /** A new account made through the sign-up stages, signed in; with a feed language chosen unless told. */
-    fun signUp(firstName: String = "Anna", accountType: Int = 1, language: Boolean = true): Account {
+    /** A new account made through the sign-up stages (without the type's stage when accountType is null), signed in; with a feed language chosen unless told. */
+    fun signUp(firstName: String = "Anna", accountType: Int? = 1, language: Boolean = true): Account {
         val email = "social${++emails}-${System.nanoTime()}@app.example"
         val password = "secret1"
         val credentials = arrayOf("type" to "email", "email" to email, "password" to password)
         val user = (call("POST", "api/auth/register", null, "stage" to "1", *credentials) as Map<*, *>)["user"] as Map<*, *>
         val userId = (user["id"] as Number).toInt()
         call("POST", "api/auth/register", null, "stage" to "2", *credentials, "user_id" to "$userId", "first_name" to firstName)
-        call("POST", "api/auth/register", null, "stage" to "3", *credentials, "user_id" to "$userId", "account_type" to "$accountType")
+        if (accountType != null) call("POST", "api/auth/register", null, "stage" to "3", *credentials, "user_id" to "$userId", "account_type" to "$accountType")
         val token = (call("POST", "api/auth/login", null, *credentials) as Map<*, *>)["token"] as String
         if (language) call("POST", "api/preferences", token, "tags[]" to "2")
         val profile = (call("GET", "api/profile/mainPage", token, data = false) as Map<*, *>)["profile"] as Map<*, *>

@@ -215,12 +215,6 @@ class QuestionsAdapter(onPostListener: OnPostListener, context: Context, val use
         return questions.size
     }
 
-    // One extra slot for every seven questions
-    private fun getSizeAddictionItem(): Int {
-        return questions.size / 7
-    }
-
-
     @SuppressLint("NotifyDataSetChanged")
     fun addUpdatedQuestionList(newQuestions: ArrayList<PostDataItem?>) {
         L.i("${questions.size}\n${newQuestions.size}")

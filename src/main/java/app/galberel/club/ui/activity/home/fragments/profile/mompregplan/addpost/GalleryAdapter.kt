@@ -58,14 +58,13 @@ class GalleryAdapter(private val context: Context) :
      * At most 10 items can be selected unless setMaximumSelectionCount changes it.
      */
     private var maximumSelectionCount = 10
-    lateinit var selectedFiles: MutableList<Media>
+    // Made once, so the selection outlives the binds of scrolling.
+    var selectedFiles: MutableList<Media> = ArrayList()
 
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int
     ) {
-        // Made once, so the selection outlives the binds of scrolling.
-        if (!::selectedFiles.isInitialized) selectedFiles = ArrayList()
         val media = mediaList?.get(position)
         if (media?.type == 1) {
             val video = holder as VideoViewHolder
