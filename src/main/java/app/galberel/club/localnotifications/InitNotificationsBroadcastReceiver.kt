@@ -15,18 +15,24 @@ class InitNotificationsBroadcastReceiver : BroadcastReceiver() {
         if (intent?.action == "android.intent.action.BOOT_COMPLETED") {
             Log.d("NotificationBroadcast", "On boot broadcast received")
             val pusher = NotificationPusher(context)
+            // goAsync keeps the process alive until the events are scheduled again.
+            val pending = goAsync()
             CoroutineScope(Dispatchers.IO).launch {
-                val now = System.currentTimeMillis()
-                val repository = LocalNotificationRepository(context)
-                val events = repository.getNotifications().filter { it.triggerTime >= now }
-                Log.d("NotificationBroadcast", "List of events retrieved from the DB")
-                events.forEach { event ->
-                    if (event.triggerTime >= System.currentTimeMillis()) {
-                        Log.d("NotificationBroadcast", event.title.toString())
+                try {
+                    val now = System.currentTimeMillis()
+                    val repository = LocalNotificationRepository(context)
+                    val events = repository.getNotifications().filter { it.triggerTime >= now }
+                    Log.d("NotificationBroadcast", "List of events retrieved from the DB")
+                    events.forEach { event ->
+                        if (event.triggerTime >= System.currentTimeMillis()) {
+                            Log.d("NotificationBroadcast", event.title.toString())
+                        }
+                        // Every returned event is scheduled again; the time check above only
+                        // decides whether the title is logged.
+                        pusher.pushNotification(event)
                     }
-                    // Every returned event is scheduled again; the time check above only decides
-                    // whether the title is logged.
-                    pusher.pushNotification(event)
+                } finally {
+                    pending.finish()
                 }
             }
         }

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.galberel.club.Device
 import app.galberel.club.R
@@ -17,6 +19,7 @@ import app.galberel.club.databinding.ActivityHomeBinding
 import app.galberel.club.databinding.AddChildDialogFragmentBinding
 import app.galberel.club.databinding.EditChildFragmentBinding
 import app.galberel.club.databinding.EditProfileFragmentBinding
+import app.galberel.club.ui.activity.home.HomeViewModel
 import app.galberel.club.social.Social.call
 import app.galberel.club.social.Social.nav
 import app.galberel.club.social.Social.openHome
@@ -33,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
 /** Editing the profile, children and pregnancy, each from the launcher against the backend stand-in. */
@@ -219,6 +223,22 @@ class EditProfileJobsTest {
         assertEquals(12.0, pregnancy["gestational_age_in_weeks"])
     }
 
+    /** A pregnancy the backend refuses (one was added elsewhere meanwhile) keeps the form open. */
+    @Test fun aRefusedPregnancy() {
+        val me = signUp()
+        val home = openHome(me)
+        openDrawer(home)
+        call("POST", "api/profile/pregnancy", me.token, "data_zachatiya" to LocalDate.now().minusDays(70).toString())
+        tap(home, R.id.switch_is_pregnant)
+        val add = dialog(home, "add pregnancy")
+        add.requireView().findViewById<View>(R.id.tv_baby_days).performClick()
+        pickNumber(home, "dayPicker", 3)
+        val toasts = ShadowToast.shownToastCount()
+        add.requireView().findViewById<View>(R.id.button_save_pregnancy).performClick()
+        assertTrue("answered", Device.runLooper(10.0) { ShadowToast.shownToastCount() > toasts || add.dialog?.isShowing != true })
+        assertTrue("still open", add.dialog?.isShowing == true)
+    }
+
     /** The drawer's week picker changes the pregnancy's week at the backend. */
     @Test fun changeThePregnancyWeek() {
         val me = signUp()
@@ -293,6 +313,25 @@ class EditProfileJobsTest {
         assertTrue("both rows", Device.runLooper(10.0) { drawer(home).switchHasChildren.isChecked && drawer(home).editProfileChild.childCount == 2 })
         drawer(home).switchHasChildren.performClick()
         assertTrue("deleted", Device.runLooper(10.0) { (profile(me)["childs"] as List<*>).isEmpty() })
+    }
+
+    /** A child row swiped left is deleted at the backend and the profile reloads; the list keeps one swipe handler. */
+    @Test fun swipeAChildAway() {
+        val me = signUp(accountType = 3)
+        call("POST", "api/children", me.token, "parent_id" to "${me.userId}", "name" to "Masha", "gender" to "0", "birth_date" to "2023-01-10")
+        val home = openHome(me)
+        openDrawer(home)
+        val list = drawer(home).editProfileChild
+        assertTrue("her row", Device.runLooper(10.0) { list.childCount == 1 })
+        var loads = 0
+        ViewModelProvider(home as FragmentActivity)[HomeViewModel::class.java].profile.observe(home) { loads++ }
+        fun helpers() = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>()
+        val swipe = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helpers().single()) as ItemTouchHelper.Callback
+        swipe.onSwiped(list.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
+        assertTrue("deleted", Device.runLooper(10.0) { (profile(me)["childs"] as List<*>).isEmpty() })
+        assertTrue("reloaded", Device.runLooper(10.0) { loads >= 2 })
+        passTime()
+        assertEquals(1, helpers().size)
     }
 
     /** A doula edits her about text on her own editor, from the edit button of her profile; it reaches the backend. */

@@ -19,7 +19,7 @@ import app.galberel.club.ui.activity.home.fragments.profile.mompregplan.editprof
 
 /**
  * Arguments live only in fields. If the framework recreates this fragment through its no-arg
- * constructor, every one of them is null.
+ * constructor, every one of them is null, and it closes.
  */
 class ChooseCityDialog(
 	private val cities: ResponseCities? = null,
@@ -30,6 +30,13 @@ class ChooseCityDialog(
 	private lateinit var binding: DialogSearchBinding
 
 	val citiesAdapter = CitiesAdapter()
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		// Re-created by the system, it has lost its cities and listener, so it closes; its
+		// screen opens it again.
+		if (savedInstanceState != null) dismiss()
+	}
 
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 		return activity?.let { activity1 ->

@@ -46,8 +46,19 @@ abstract class MainPaidContentViewHolder(private val binding: ViewDataBinding) {
 
     protected abstract fun setInfoTime(strInfo: String)
 
+    // The running countdown. A new one replaces it, and it ends when the view leaves the window.
+    private var timer: Thread? = null
+
+    init {
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) { timer?.interrupt() }
+        })
+    }
+
     // Posts the remaining time once a second; when it runs out, restarts from the time left until midnight
     protected fun starTimer() {
+        timer?.interrupt()
         val thread = Thread(object : Runnable {
             var msg: Message? = null
             override fun run() {
@@ -63,12 +74,13 @@ abstract class MainPaidContentViewHolder(private val binding: ViewDataBinding) {
                     } else {
                         getDifferenceTime()
                     }
-                    Thread.sleep(1000)
+                    try { Thread.sleep(1000) } catch (e: InterruptedException) { return }
                     msg = h.obtainMessage(1, differentTime.allTime)
                     h.sendMessage(msg!!)
                 }
             }
         })
+        timer = thread
         thread.start()
     }
 

@@ -13,16 +13,23 @@ import app.galberel.club.R
  * Two number pickers; OK may report both values to the listener, while cancel reports nothing.
  */
 class TwoNumbersPickerDialog(
-    private val titleText1: String,
-    private val titleText2: String,
-    private val minValue1: Int,
-    private val maxValue1: Int,
-    private val minValue2: Int,
-    private val maxValue2: Int,
-    private val startFromUnknown: Boolean,
-    private val numberResultListener: TwoNumbersResultListener
+    private val titleText1: String = "",
+    private val titleText2: String = "",
+    private val minValue1: Int = 0,
+    private val maxValue1: Int = 0,
+    private val minValue2: Int = 0,
+    private val maxValue2: Int = 0,
+    private val startFromUnknown: Boolean = false,
+    private val numberResultListener: TwoNumbersResultListener? = null
 ) :
     DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, it has lost its values and listener, so it closes; its
+        // screen opens it again.
+        if (savedInstanceState != null) dismiss()
+    }
 
     private lateinit var dialogView: View
 
@@ -71,12 +78,12 @@ class TwoNumbersPickerDialog(
                         // value is lowered by one to undo the added entry.
                         if (numberPicker1.value != minValue1) {
                             if (numberPicker2.value != minValue2) {
-                                numberResultListener.onResultSet(numberPicker1.value - 1, numberPicker2.value - 1) }
+                                numberResultListener?.onResultSet(numberPicker1.value - 1, numberPicker2.value - 1) }
                         }
                     } else {
                         // Without the extra entry, values are passed as picked, within the given
                         // ranges.
-                        numberResultListener.onResultSet(numberPicker1.value, numberPicker2.value)
+                        numberResultListener?.onResultSet(numberPicker1.value, numberPicker2.value)
                     }
                 }
                 .setNegativeButton("Отмена") { _, _ ->

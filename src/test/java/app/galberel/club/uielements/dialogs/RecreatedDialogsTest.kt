@@ -5,9 +5,17 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.galberel.club.R
+import androidx.core.os.bundleOf
 import app.galberel.club.data.entity.home.profile.post.Qnr
+import app.galberel.club.data.entity.modules.quiz.QuestionAnswersItem
+import app.galberel.club.data.entity.modules.quiz.QuizListItem
+import app.galberel.club.data.entity.modules.quiz.QuizQuestionsItem
+import app.galberel.club.ui.activity.home.allmodules.quiz.quizquestions.QuizQuestionsFragment
+import app.galberel.club.ui.activity.home.fragments.profile.mompregplan.editprofile.BottomSheetDialogGender
+import app.galberel.club.ui.activity.home.fragments.profile.mompregplan.editprofile.location.ResponseCities
 import app.galberel.club.ui.activity.home.allmodules.pushcounter.PushCounterResultDialog
 import app.galberel.club.ui.activity.home.fragments.profile.mompregplan.editprofile.location.ResponseCountries
+import app.galberel.club.ui.signin.welcome.pages.WelcomePageFragment
 import app.galberel.club.ui.signup.addkids.BottomSheetDialogKid
 import app.galberel.club.uielements.ReviewFragment
 import app.galberel.club.uielements.pollFragment.PollFragment
@@ -44,17 +52,27 @@ class RecreatedDialogsTest {
         BottomSheetDialogKid(object : BottomSheetDialogKid.OnGenderSetListener {
             override fun onGenderSet(gender: String) {}
         }).show(fragments(), "kid")
+        TwoNumbersPickerDialog("Hours", "Minutes", 0, 23, 0, 59, false, object : TwoNumbersResultListener {
+            override fun onResultSet(number1: Int, number2: Int) {}
+        }).show(fragments(), "two plain numbers")
+        ChooseCityDialog(ResponseCities(), "City", "Name").show(fragments(), "city")
+        BottomSheetDialogGender(object : BottomSheetDialogGender.GenderListener {
+            override fun onNewGenderValue(result: String) {}
+        }).show(fragments(), "gender")
         PushCounterResultDialog(Color.WHITE, "Done", "Well done", "00:10", 12).show(fragments(), "pushes")
+        val quiz = QuizListItem(listOf(QuizQuestionsItem(1, listOf(QuestionAnswersItem(7, answerText = "Yes")), "Is tea good?")))
         fragments().beginTransaction()
             .add(android.R.id.content, ReviewFragment("Great app", "Olga"), "review")
             .add(android.R.id.content, PollFragment(Qnr(id = 3, title = "Tea or coffee?", options = listOf())), "poll")
+            .add(android.R.id.content, WelcomePageFragment(R.drawable.slider1, "Welcome", "Hello", 0), "welcome")
+            .add(android.R.id.content, QuizQuestionsFragment().apply { arguments = bundleOf("quiz_questions" to quiz) }, "quiz")
             .commitNow()
         shadowOf(Looper.getMainLooper()).idle()
 
         controller.recreate()
         shadowOf(Looper.getMainLooper()).idle()
 
-        for (tag in listOf("number", "two numbers", "whatever", "country", "kid"))
+        for (tag in listOf("number", "two numbers", "whatever", "country", "kid", "two plain numbers", "city", "gender"))
             assertNull(tag, fragments().findFragmentByTag(tag))
         val pushes = fragments().findFragmentByTag("pushes") as PushCounterResultDialog
         assertEquals("Done", pushes.dialog!!.findViewById<TextView>(R.id.tv_title).text.toString())
@@ -64,5 +82,9 @@ class RecreatedDialogsTest {
         assertEquals("Great app", review.findViewById<TextView>(R.id.tv_review).text.toString())
         val poll = fragments().findFragmentByTag("poll")!!.requireView()
         assertEquals("Tea or coffee?", poll.findViewById<TextView>(R.id.tv_poll_title).text.toString())
+        val welcome = fragments().findFragmentByTag("welcome")!!.requireView()
+        assertEquals("Welcome", welcome.findViewById<TextView>(R.id.tv_welcome_big).text.toString())
+        val question = fragments().findFragmentByTag("quiz")!!.requireView()
+        assertEquals("Is tea good?", question.findViewById<TextView>(R.id.tv_question).text.toString())
     }
 }

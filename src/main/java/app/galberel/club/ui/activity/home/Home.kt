@@ -197,6 +197,8 @@ class Home : AppCompatActivity(),
     internal val viewModelEditProfile: EditProfileViewModel by viewModels()
 
     private val editChildAdapter = ChildEditProfileAdapter(this)
+    // The swipe-to-delete helper on the drawer's children list.
+    private var childSwipeHelper: ItemTouchHelper? = null
 
     // Counts an incoming push and refreshes the matching badge
     private val newNotificationReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -719,8 +721,9 @@ class Home : AppCompatActivity(),
             }
 
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, position: Int) {
-                retDelCh = viewModelEditProfile.deleteChild(
-                    editChildAdapter.getItem(viewHolder.adapterPosition).id)
+                // The result goes on to retDelCh, whose observer below tells the listeners.
+                viewModelEditProfile.deleteChild(
+                    editChildAdapter.getItem(viewHolder.adapterPosition).id).observe(this@Home) { retDelCh.value = it }
                 editChildAdapter.removeItem(viewHolder.adapterPosition)
                 // Re-assigning the captured WRAP_CONTENT params makes the list lay out again, so
                 // it shrinks after the removed row.
@@ -785,6 +788,9 @@ class Home : AppCompatActivity(),
             }
         }
         val itemTouchHelper = ItemTouchHelper(swipeHandler)
+        // Each profile emission comes here; the helper of the one before is taken off first.
+        childSwipeHelper?.attachToRecyclerView(null)
+        childSwipeHelper = itemTouchHelper
         itemTouchHelper.attachToRecyclerView(binding.layoutDrawer.editProfileChild)
         initPregnancyListenber()
 

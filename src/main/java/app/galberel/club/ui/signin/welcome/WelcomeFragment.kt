@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -84,10 +83,7 @@ class WelcomeFragment : Fragment() {
                 // RU locale uses a localized image on the third slide
                 when (position) {
                     0 -> WelcomePageFragment(
-                        ContextCompat.getDrawable(
-                            requireContext(),
-                            R.drawable.slider1
-                        ),
+                        R.drawable.slider1,
                         getString(R.string.welcome_t_1),
                         getString(R.string.welcome1),
                         0,
@@ -95,10 +91,7 @@ class WelcomeFragment : Fragment() {
                     )
 
                     1 -> WelcomePageFragment(
-                        ContextCompat.getDrawable(
-                            requireContext(),
-                            R.drawable.slider2
-                        ),
+                        R.drawable.slider2,
                         getString(R.string.welcome_t_2),
                         getString(R.string.welcome2),
                         1,
@@ -106,10 +99,7 @@ class WelcomeFragment : Fragment() {
                     )
 
                     else -> WelcomePageFragment(
-                        ContextCompat.getDrawable(
-                            requireContext(),
-                            R.drawable.slider3_ru
-                        ),
+                        R.drawable.slider3_ru,
                         getString(R.string.welcome_t_3),
                         getString(R.string.welcome3),
                         2, whatFragment
@@ -118,7 +108,7 @@ class WelcomeFragment : Fragment() {
             } else {
                 when (position) {
                     0 -> WelcomePageFragment(
-                        context.resources.getDrawable(R.drawable.slider1),
+                        R.drawable.slider1,
                         getString(R.string.welcome_t_1),
                         getString(R.string.welcome1),
                         0,
@@ -126,7 +116,7 @@ class WelcomeFragment : Fragment() {
                     )
 
                     1 -> WelcomePageFragment(
-                        context.resources.getDrawable(R.drawable.slider2),
+                        R.drawable.slider2,
                         getString(R.string.welcome_t_2),
                         getString(R.string.welcome2),
                         1,
@@ -134,7 +124,7 @@ class WelcomeFragment : Fragment() {
                     )
 
                     else -> WelcomePageFragment(
-                        context.resources.getDrawable(R.drawable.slider3),
+                        R.drawable.slider3,
                         getString(R.string.welcome_t_3),
                         getString(R.string.welcome3),
                         2, whatFragment

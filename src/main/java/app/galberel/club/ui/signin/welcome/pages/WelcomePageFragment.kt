@@ -1,10 +1,10 @@
 package app.galberel.club.ui.signin.welcome.pages
 
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
@@ -16,12 +16,24 @@ import app.galberel.club.databinding.FragmentWelcomePageBinding
  */
 
 class WelcomePageFragment(
-    val image: Drawable? = null,
-    val bigText: String? = null,
-    val smallText: String? = null,
-    val pageNumber: Int? = null,
-    val whatFragment: Int = -1
+    image: Int? = null,
+    bigText: String? = null,
+    smallText: String? = null,
+    pageNumber: Int? = null,
+    whatFragment: Int = -1
 ) : Fragment() {
+
+    init {
+        // The page travels in the arguments, so a page the system re-creates shows it again.
+        arguments = bundleOf("image" to image, "bigText" to bigText, "smallText" to smallText,
+            "pageNumber" to pageNumber, "whatFragment" to whatFragment)
+    }
+
+    val image get() = requireArguments().get("image") as Int?
+    val bigText get() = requireArguments().getString("bigText")
+    val smallText get() = requireArguments().getString("smallText")
+    val pageNumber get() = requireArguments().get("pageNumber") as Int?
+    val whatFragment get() = requireArguments().getInt("whatFragment")
 
     /**
      * Set in onCreateView; reading it earlier throws UninitializedPropertyAccessException.
@@ -41,8 +53,9 @@ class WelcomePageFragment(
         super.onViewCreated(view, savedInstanceState)
         // All four arguments must be non-null. Otherwise the layout stays as inflated, with no
         // content and no click handler.
+        val image = image
         if (image != null && bigText != null && smallText != null && pageNumber != null) {
-            binding.imgWelcome.setImageDrawable(image)
+            binding.imgWelcome.setImageResource(image)
             binding.tvWelcomeBig.text = bigText
             binding.tvWelcomeSmall.visibility = View.GONE
 

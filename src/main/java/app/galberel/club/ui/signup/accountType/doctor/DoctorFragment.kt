@@ -126,9 +126,9 @@ class DoctorFragment : Fragment() {
                     mViewModel.specialityId = null
                     disableFinishButton()
                 } else {
-                    // The placeholder sits at position 0, so this stores the spinner position, not
-                    // the speciality's own id. The first loaded speciality is position 1.
-                    mViewModel.specialityId = position
+                    // The placeholder sits at position 0, so the first loaded speciality is
+                    // position 1 and entry 0 of the list.
+                    mViewModel.specialityId = it[position - 1].id
                     tryToEnableFinishButton()
                 }
             }

@@ -105,6 +105,21 @@ class NotificationAdapter(
         return networkState != null && networkState != NetworkState.LOADED
     }
 
+    fun setNetworkState(newNetworkState: NetworkState) {
+        val previousState = networkState
+        val previousExtraRow = hasExtraRow()
+        networkState = newNetworkState
+        val hasExtraRow = hasExtraRow()
+
+        // The footer is inserted or removed when it comes or goes, and rebound when only its
+        // state changes.
+        if (previousExtraRow != hasExtraRow) {
+            if (previousExtraRow) notifyItemRemoved(super.getItemCount())
+            else notifyItemInserted(super.getItemCount())
+        } else if (hasExtraRow && previousState != newNetworkState)
+            notifyItemChanged(itemCount - 1)
+    }
+
     interface OnNotificationClickListener {
         fun onNotificationClick(notification: DataItem)
     }

@@ -124,6 +124,7 @@ class NotificationFragment : Fragment(R.layout.notification_fragment), OnPostLis
         }
 
         viewModel.networkMediatorLiveData.observe(viewLifecycleOwner, {
+            notificationAdapter.setNetworkState(it)
             if (it == NetworkState.ERROR) {
                 binding.layoutNoNotifications.root.visibility = View.GONE
                 binding.layoutNotifications.visibility = View.GONE

@@ -148,13 +148,13 @@ data class Profile(
 		return accountType == 2 || accountType == 5
 	}
 	
-	// Returns a view id reference as a string. For codes other than 11 and 12, childs must be
-	// non-null or the !! throws.
+	// Returns a view id reference as a string. For codes other than 11 and 12, missing childs
+	// count as none.
 	fun getConstraint(): String {
 		return when (accountType) {
             11 -> "@id/doc_identifier"
             12 -> "@id/doul_identifier"
-            else -> if (childs!!.isNotEmpty()) "@id/child_recycler" else "@id/profile_name"
+            else -> if (!childs.isNullOrEmpty()) "@id/child_recycler" else "@id/profile_name"
         }
 		
 	}

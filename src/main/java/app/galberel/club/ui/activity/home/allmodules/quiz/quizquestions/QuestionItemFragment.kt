@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,14 +20,23 @@ import app.galberel.club.databinding.ItemQuestionAnswerBinding
 import app.galberel.club.databinding.ItemQuestionsBinding
 
 /**
- * One quiz page. Both arguments are needed for anything to render: if either is null, the view
- * stays unbound. It passes itself to the adapter so it can restyle answers before forwarding each
- * click.
+ * One quiz page. Both the question and a listener are needed for anything to render: if either is
+ * null, the view stays unbound. It passes itself to the adapter so it can restyle answers before
+ * forwarding each click.
  */
 class QuestionItemFragment(
-    private val question: QuizQuestionsItem? = null,
-    private val answerListener: AnswerListener? = null
+    question: QuizQuestionsItem? = null,
+    private val listener: AnswerListener? = null
 ) : Fragment(), AnswerListener {
+
+    init {
+        // The question travels in the arguments, so a page the system re-creates shows it again.
+        arguments = bundleOf("question" to question)
+    }
+
+    private val question get() = requireArguments().getParcelable<QuizQuestionsItem>("question")
+    // A re-created page has lost its listener and answers to the quiz screen that holds it.
+    private val answerListener get() = listener ?: parentFragment as? AnswerListener
 
     /**
      * The question count is fixed here, not taken from the quiz, so progress and the "x from y"
@@ -48,6 +58,8 @@ class QuestionItemFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val question = question
+        val answerListener = answerListener
         // The bar width is questionID / questionsCount minus a tiny margin. For example, question
         // 3 gives 0.29999 and question 10 gives 0.99999, so it never reaches a full 1.0.
         if (question != null && answerListener != null) {

@@ -1,21 +1,21 @@
 package app.galberel.club.ui.activity.home.allmodules.quiz.quizquestions
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import app.galberel.club.data.entity.modules.quiz.QuizListItem
 
 /**
- * One page per question. An absent question list yields zero pages.
+ * One page per question, each a child of the quiz screen. An absent question list yields zero
+ * pages.
  */
 class QuestionsPagerAdapter(
-    fa: FragmentActivity,
+    fragment: Fragment,
     private val quizItems: QuizListItem,
     private val answerListener: AnswerListener
 ) :
     FragmentStateAdapter(
-        fa
+        fragment
     ) {
 
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -55,8 +54,7 @@ class QuizQuestionsFragment : Fragment(), AnswerListener {
         // tallies in step with the questions.
         binding.pagerQuestions.isUserInputEnabled = false
 
-        // Throws ClassCastException unless the host context is an AppCompatActivity.
-        questionsAdapter = QuestionsPagerAdapter(context as AppCompatActivity, quizItems, this)
+        questionsAdapter = QuestionsPagerAdapter(this, quizItems, this)
         binding.pagerQuestions.adapter = questionsAdapter
     }
 

@@ -101,7 +101,9 @@ class FollowFragmentList : Fragment(),FFListener, SupposedFriendAdapter.OnSuppos
         ) { relationResponse ->
 
 
-            val holder = binding.followRecycler.getChildViewHolder(binding.followRecycler.getChildAt(selectedPosition!!)) as FollowAdapter.ViewHolder
+            // The row is found by its adapter position; a row that is not laid out, or not one of
+            // FollowAdapter's, is left as it is.
+            val holder = binding.followRecycler.findViewHolderForAdapterPosition(selectedPosition!!) as? FollowAdapter.ViewHolder ?: return@observe
             // 3 reveals unsubscribe and 2 reveals the await button; other relation values leave
             // the row unchanged.
             when (relationResponse.data!!.socialRelation) {

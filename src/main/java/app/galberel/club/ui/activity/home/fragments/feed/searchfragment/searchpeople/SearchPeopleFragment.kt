@@ -114,8 +114,8 @@ class SearchPeopleFragment : Fragment(), FoundPeopleAdapter.FoundPeopleListener 
             params: LoadInitialParams<Int>,
             callback: LoadInitialCallback<Int, SupposedFriend>
         ) {
-            // Only a 200 response reaches callback.onResult. Failures and other codes hand paging
-            // no data for the first page and post ERROR.
+            // Only a 200 response reaches callback.onResult, a body without data as an empty page.
+            // Failures and other codes hand paging no data for the first page and post ERROR.
             networkState.postValue(NetworkState.LOADING)
             // The token is read from preferences on every request, so each page uses whatever
             // token is stored at that moment.
@@ -133,7 +133,7 @@ class SearchPeopleFragment : Fragment(), FoundPeopleAdapter.FoundPeopleListener 
                             // A null previous key means no page comes before page 1, so loadBefore
                             // is never asked for data. The next key is FIRST_PAGE + 1 = 2.
                             callback.onResult(
-                                response.body()?.data!!, null, FIRST_PAGE + 1
+                                response.body()?.data.orEmpty(), null, FIRST_PAGE + 1
                             )
                         } else {
                             networkState.postValue(NetworkState.ERROR)
@@ -170,7 +170,7 @@ class SearchPeopleFragment : Fragment(), FoundPeopleAdapter.FoundPeopleListener 
                         if (response.code() == 200) {
                             // The next key is one past the page just loaded, e.g. key 2 loads page
                             // 2 and asks for page 3 next.
-                            callback.onResult(response.body()?.data!!, params.key + 1)
+                            callback.onResult(response.body()?.data.orEmpty(), params.key + 1)
                             networkState.postValue(NetworkState.LOADED)
                         } else {
                             networkState.postValue(NetworkState.ERROR)

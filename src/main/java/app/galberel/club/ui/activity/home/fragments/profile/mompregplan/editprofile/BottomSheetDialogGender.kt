@@ -13,8 +13,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Bottom sheet offering boy, girl or twins; each choice reports its localized label and closes the
  * sheet.
  */
-class BottomSheetDialogGender(private val genderListener: GenderListener) :
+class BottomSheetDialogGender(private val genderListener: GenderListener? = null) :
     BottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, it has lost its listener, so it closes; its screen opens it
+        // again.
+        if (savedInstanceState != null) dismiss()
+    }
 
     interface GenderListener {
         fun onNewGenderValue(result: String)
@@ -38,17 +45,17 @@ class BottomSheetDialogGender(private val genderListener: GenderListener) :
         binding.boy.setOnClickListener {
             // The value sent is the translated string, so receivers must compare against the same
             // string resources.
-            genderListener.onNewGenderValue(getString(R.string.boy))
+            genderListener?.onNewGenderValue(getString(R.string.boy))
             dismiss()
         }
 
         binding.twins.setOnClickListener {
-            genderListener.onNewGenderValue(getString(R.string.twins))
+            genderListener?.onNewGenderValue(getString(R.string.twins))
             dismiss()
         }
 
         binding.girl.setOnClickListener {
-            genderListener.onNewGenderValue(getString(R.string.girl))
+            genderListener?.onNewGenderValue(getString(R.string.girl))
             dismiss()
         }
 

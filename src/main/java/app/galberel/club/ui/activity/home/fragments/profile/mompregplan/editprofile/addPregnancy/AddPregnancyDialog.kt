@@ -63,7 +63,8 @@ class AddPregnancyDialog(prgDialogListener: OnPregnancyDialogListener? = null) :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A true result refreshes the shared pregnancy list, notifies the listener and closes the
-        // dialog. A false result keeps it open and asks for the empty fields.
+        // dialog. A false result (an empty day, or a save refused or lost) keeps it open and asks
+        // for the empty fields.
         viewModel.isSavingSuccessful.observe(viewLifecycleOwner, {
             if (it) {
                 // Throws if no token is stored in preferences.

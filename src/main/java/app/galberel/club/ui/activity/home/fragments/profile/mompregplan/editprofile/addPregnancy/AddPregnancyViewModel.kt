@@ -46,15 +46,14 @@ class AddPregnancyViewModel(application: Application) : AndroidViewModel(
             // LiveData.value may only be set on the main thread, so the result flags are posted
             // from Main.
             CoroutineScope(Dispatchers.Main).launch {
-                createPregnancy(context)
                 // Set only after createPregnancy returns, so observers never see success before
-                // the request is made.
-                isSavingSuccessful.value = true
+                // the request is made; a refused or lost request is a failure.
+                isSavingSuccessful.value = try { createPregnancy(context) } catch (e: Exception) { false }
             }
         }
     }
 
-    private suspend fun createPregnancy(context: Context) {
+    private suspend fun createPregnancy(context: Context): Boolean {
         val bodyBuilder: MultipartBody.Builder
         val requestBody: MultipartBody
         bodyBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -76,7 +75,7 @@ class AddPregnancyViewModel(application: Application) : AndroidViewModel(
         }
         requestBody = bodyBuilder.build()
 
-        pregnancyRepository.createPregnancy(token, requestBody)
+        return pregnancyRepository.createPregnancy(token, requestBody)
     }
 
     companion object {

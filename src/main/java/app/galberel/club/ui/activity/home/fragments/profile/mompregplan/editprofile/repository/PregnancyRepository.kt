@@ -7,12 +7,11 @@ import okhttp3.RequestBody
 class PregnancyRepository : BaseRepository() {
 
     /**
-     * Prefixes the raw token with "Bearer ". If apiK is null the request is skipped silently, and
-     * the response is never returned.
+     * Prefixes the raw token with "Bearer ". True only for a successful response; if apiK is null
+     * the request is skipped and the result is false.
      */
-    suspend fun createPregnancy(bearer: String, requestBody: RequestBody) {
-        NetworkCoroutineService.apiK?.createPregnancy("Bearer $bearer", requestBody)
-    }
+    suspend fun createPregnancy(bearer: String, requestBody: RequestBody): Boolean =
+        NetworkCoroutineService.apiK?.createPregnancy("Bearer $bearer", requestBody)?.isSuccessful == true
 
     /**
      * map carries the fields to change for the pregnancy with this id.
