@@ -80,11 +80,14 @@ class ModulesJobsTest {
 
         /** Taps a module's card on the visible tab and waits for its screen. */
         fun module(home: Activity, card: Int, destination: Int) {
-            // A person taps a second or more after the screen opens (the calendar's card ignores quicker taps).
+            // A person taps a second or more after the screen opens (the calendar's card ignores quicker taps),
+            // once the cards answer: their listeners come with the profile.
             pass(1)
-            home.findViewById<View>(card).performClick()
+            val view = home.findViewById<View>(card)
+            assertTrue("the card answers", Device.runLooper(10.0) { view.hasOnClickListeners() })
+            view.performClick()
             assertTrue("screen ${home.resources.getResourceEntryName(destination)}",
-                Device.runLooper(5.0) { nav(home).currentDestination?.id == destination })
+                Device.runLooper(10.0) { nav(home).currentDestination?.id == destination })
             Device.runLooper(1.0)
         }
 
