@@ -73,6 +73,8 @@ class ModulesJobsTest {
             val me = signUp()
             week?.let { pregnant(me, it) }
             val home = openHome(me)
+            // The tab reads the week once, so a person opens it after Home has stored the profile's week.
+            week?.let { assertTrue("the week stored", Device.runLooper(10.0) { SharedPreferences(home).pregnancyWeek != null }) }
             tap(home, R.id.modules)
             assertTrue("modules", Device.runLooper(5.0) { nav(home).currentDestination?.id == R.id.modules })
             return home
