@@ -95,6 +95,8 @@ class AlienProfileFragment : Fragment(), OnPostListener, OnUpdate, OnPostAddList
         binding.viewmodel = viewModel
         alienProfileId = arguments?.getInt("alienId") ?: 0
         prefs = SharedPreferences(requireContext())
+        media_adapiter = MediaAdapter()
+        childrenAdapter = ChildAdapter(requireContext())
 
         binding.galleryRecycler.apply {
             layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
